@@ -1,0 +1,10 @@
+/**
+ * Punkt o dwoch wspolrzednych
+ * 
+ */
+public class Punkt {
+
+	public double rec;
+	public double dec;
+
+}
