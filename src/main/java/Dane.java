@@ -536,7 +536,7 @@ public class Dane
 		decGwiazdy[40] = 44.95;
 
 		nazwaGwiazdy[41] = "Atria";
-		recGwiazdy[41] = 11.80;
+		recGwiazdy[41] = 16.81;
 		decGwiazdy[41] = -69.03;
 
 		nazwaGwiazdy[42] = "Alhena";
@@ -568,7 +568,7 @@ public class Dane
 		decGwiazdy[48] = 23.47;
 
 		nazwaGwiazdy[49] = "Algieba";
-		recGwiazdy[49] = 00.33;
+		recGwiazdy[49] = 10.33;
 		decGwiazdy[49] = 19.85;
 
 		nazwaGwiazdy[50] = "Deneb Kaitos";
@@ -593,7 +593,7 @@ public class Dane
 
 		nazwaGwiazdy[55] = "Mirach";
 		recGwiazdy[55] = 01.15;
-		decGwiazdy[55] = 25.62;
+		decGwiazdy[55] = 35.62;
 
 		nazwaGwiazdy[56] = "Kochab";
 		recGwiazdy[56] = 14.83;
@@ -732,7 +732,7 @@ public class Dane
 		decGwiazdy[89] = -55.02;
 
 		nazwaGwiazdy[90] = "Gienah";
-		recGwiazdy[90] = 12.97;
+		recGwiazdy[90] = 12.26;
 		decGwiazdy[90] = -17.55;
 
 		nazwaGwiazdy[91] = "Markab";
@@ -764,7 +764,7 @@ public class Dane
 		decGwiazdy[97] = -17.82;
 
 		nazwaGwiazdy[98] = "Delta Centauri";
-		recGwiazdy[98] = 02.13;
+		recGwiazdy[98] = 12.14;
 		decGwiazdy[98] = -50.72;
 	}
 
@@ -1106,6 +1106,7 @@ public class Dane
 
 		planety_okno.wysokosc = wysokosc;
 		planety_okno.szerokosc = szerokosc;
+		planety_okno.planszaplanety.danaD = danaD;
 
 
 		planety_okno.setVisible(true);
@@ -1284,7 +1285,7 @@ public class Dane
 		}
 		if (miasto.getSelectedIndex() == 37) {
 			fi = 51.97;
-			lambda = 21.50;
+			lambda = 20.15;
 		}
 		if (miasto.getSelectedIndex() == 38) {
 			fi = 54.47;
@@ -1396,7 +1397,7 @@ public class Dane
 		}
 		if (miasto.getSelectedIndex() == 65) {
 			fi = 59.32;
-			lambda = 18.67;
+			lambda = 18.07;
 		}
 		if (miasto.getSelectedIndex() == 66) {
 			fi = 35.90;
@@ -1915,11 +1916,15 @@ public class Dane
 		rok = Funkcje.jdYYYY(datanowiu);
 		mie = Funkcje.jdMM(datanowiu);
 		// jdDD returns the day with a fraction. The fraction is split into hours and minutes of
-		// UT.
+		// UT, and a rounded 60 minutes is carried into the hour.
 		double dd = Funkcje.jdDD(datanowiu);
 		dz = (int) dd;
 		godz = (int) ((dd - dz) * 24);
 		min = (int) Math.round((((dd - dz) * 24 - godz) * 60));
+		if (min == 60) {
+			min = 0;
+			godz = godz + 1;
+		}
 
 		g.setFont(f);
 		if (mie < 10) {
@@ -1955,6 +1960,10 @@ public class Dane
 		dz = (int) dd;
 		godz = (int) ((dd - dz) * 24);
 		min = (int) Math.round((((dd - dz) * 24 - godz) * 60));
+		if (min == 60) {
+			min = 0;
+			godz = godz + 1;
+		}
 
 		g.setFont(f);
 		if (mie < 10) {
@@ -1990,6 +1999,10 @@ public class Dane
 		dz = (int) dd;
 		godz = (int) ((dd - dz) * 24);
 		min = (int) Math.round((((dd - dz) * 24 - godz) * 60));
+		if (min == 60) {
+			min = 0;
+			godz = godz + 1;
+		}
 
 		g.setFont(f);
 		if (mie < 10) {
@@ -2025,6 +2038,10 @@ public class Dane
 		dz = (int) dd;
 		godz = (int) ((dd - dz) * 24);
 		min = (int) Math.round((((dd - dz) * 24 - godz) * 60));
+		if (min == 60) {
+			min = 0;
+			godz = godz + 1;
+		}
 
 		g.setFont(f);
 		if (mie < 10) {
@@ -2079,8 +2096,9 @@ public class Dane
 			wschgodzPlaneta = wschgodzPlaneta + 1;
 		}
 
-		// Setting is not wrapped, so it can show an hour of 24 or more.
 		zachodPlaneta = gorowaniePlaneta + dlPlaneta;
+		if (zachodPlaneta < 0.0) zachodPlaneta = zachodPlaneta + 24.0;
+		if (zachodPlaneta > 24) zachodPlaneta = zachodPlaneta - 24.0;
 		zachgodzPlaneta = (int) zachodPlaneta;
 		zachminPlaneta = (int) Math.round((zachodPlaneta - zachgodzPlaneta) * 60);
 		if (zachminPlaneta == 60) {
@@ -2095,6 +2113,18 @@ public class Dane
 			dlminPlaneta = 0;
 			dlgodzPlaneta = dlgodzPlaneta + 1;
 		}
+
+		if (gorminPlaneta > 9) g.drawString("górowanie: " + gorgodzPlaneta + ":" + gorminPlaneta, 300, 560);
+		else g.drawString("górowanie: " + gorgodzPlaneta + ":0" + gorminPlaneta, 300, 560);
+
+		if (wschminPlaneta > 9) g.drawString("wschód: " + wschgodzPlaneta + ":" + wschminPlaneta, 100, 560);
+		else g.drawString("wschód: " + wschgodzPlaneta + ":0" + wschminPlaneta, 100, 560);
+
+		if (zachminPlaneta > 9) g.drawString("zachód: " + zachgodzPlaneta + ":" + zachminPlaneta, 100, 580);
+		else g.drawString("zachód: " + zachgodzPlaneta + ":0" + zachminPlaneta, 100, 580);
+
+		if (dlminPlaneta > 9) g.drawString("nad horyzontem: " + dlgodzPlaneta + ":" + dlminPlaneta, 300, 580);
+		else g.drawString("nad horyzontem: " + dlgodzPlaneta + ":0" + dlminPlaneta, 300, 580);
 
 		double recKsiezyc = Funkcje.ksiezyc(danaD, 'r');
 		double azymutKsiezyc = horyzont(czasgwiazdowy(danaD) - recKsiezyc, Funkcje.ksiezyc(danaD, 'd'), fi, 1);
@@ -2209,6 +2239,8 @@ public class Dane
 			}
 
 			zachodPlaneta = gorowaniePlaneta + dlPlaneta;
+			if (zachodPlaneta < 0.0) zachodPlaneta = zachodPlaneta + 24.0;
+			if (zachodPlaneta > 24) zachodPlaneta = zachodPlaneta - 24.0;
 			zachgodzPlaneta = (int) zachodPlaneta;
 			zachminPlaneta = (int) Math.round((zachodPlaneta - zachgodzPlaneta) * 60);
 			if (zachminPlaneta == 60) {
@@ -2292,6 +2324,8 @@ public class Dane
 			}
 
 			zachodPlaneta = gorowaniePlaneta + dlPlaneta;
+			if (zachodPlaneta < 0.0) zachodPlaneta = zachodPlaneta + 24.0;
+			if (zachodPlaneta > 24) zachodPlaneta = zachodPlaneta - 24.0;
 			zachgodzPlaneta = (int) zachodPlaneta;
 			zachminPlaneta = (int) Math.round((zachodPlaneta - zachgodzPlaneta) * 60);
 			if (zachminPlaneta == 60) {

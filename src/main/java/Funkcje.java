@@ -509,7 +509,7 @@ double l2=270.434164+481267.8831*t-0.001133*t*t+0.000002*t*t*t;
 
 		// Same int division as in jday: min/60 and sec/3600 add nothing unless they reach a full
 		// hour.
-		return a+b+(int)(30.6001*(month+1))+day+(hour+min/60+sec/3600)/24;
+		return a+b+(int)(30.6001*(month+1))+day+(hour+min/60+sec/3600)/24.0;
 	}
 	// Calculate ad 2000 julian century from the ad2000 day
 	
@@ -1048,11 +1048,11 @@ double l2=270.434164+481267.8831*t-0.001133*t*t+0.000002*t*t*t;
 		double d=jd-2415020;
 		double v=134.63+  0.00111587 *d;
 		double mz=358.476+0.9856003*d;
-		double mj=225.328+0.083053*d+0.3300*sin(v);
+		double mj=225.328+0.0830853*d+0.3300*sin(v);
 		double dl = 221.647+0.9025179*d-0.3300*sin(v);
 		double cz=1.916*sin(mz)+0.020*sin(2*mz);
 		double cj=5.552*sin(mj)+0.167*sin(2*mj);
-		double k=dl+cz+cj;
+		double k=dl+cz-cj;
 		double rz=1.00014-0.01672*cos(mz)-0.00014*cos(2*mz);
 		double rj=5.20867-0.25192*cos(mj)-0.00610*cos(2*mj);
 		double ro=Math.sqrt(rz*rz+rj*rj-2*rz*rj*cos(k));
@@ -1067,7 +1067,7 @@ double l2=270.434164+481267.8831*t-0.001133*t*t+0.000002*t*t*t;
 		double u4=176.3586+21.4879802*(d-ro/173.0)+fi-cj;
 		double g=187.3+50.310674*(d-ro/173.0);
 		double h=311.1+21.569229*(d-ro/173.0);
-		double du1=0.472*sin(2*(u2-u1));
+		double du1=0.472*sin(2*(u1-u2));
 		double du2=1.073*sin(2*(u2-u3));
 		double du3=0.174*sin(g);
 		double du4=0.845*sin(h);

@@ -430,15 +430,15 @@ class Mapy extends Frame {
 		double krok;
 		krok = funkcjakrok(czaskrok.getSelectedIndex());
 		danaD = danaD - krok;
-		rok = Funkcje.jdYYYY(danaD);
-		miesiac = Funkcje.jdMM(danaD);
-		double dzienpom = Funkcje.jdDD(danaD);
+		rok = Funkcje.jdYYYY(danaD + 0.5/1440);
+		miesiac = Funkcje.jdMM(danaD + 0.5/1440);
+		double dzienpom = Funkcje.jdDD(danaD + 0.5/1440);
 		dzien = (int)(dzienpom);
 		// The day fraction is split into hours and minutes. For example, 15.75 gives day 15 at
 		// 18:00.
 		double godzpom = 24*(dzienpom - dzien);
 		godz = (int)(godzpom);
-		min = 60*(godzpom - godz);
+		min = (int)(60*(godzpom - godz));
 		zmiennapom = krok;
 		czasgwiazdowy = czasgwiazdowy(danaD);
 		szerokoscG = fi;		
@@ -481,13 +481,13 @@ class Mapy extends Frame {
 		double krok;
 		krok = funkcjakrok(czaskrok.getSelectedIndex());
 		danaD = danaD + krok;
-		rok = Funkcje.jdYYYY(danaD);
-		miesiac = Funkcje.jdMM(danaD);
-		double dzienpom = Funkcje.jdDD(danaD);
+		rok = Funkcje.jdYYYY(danaD + 0.5/1440);
+		miesiac = Funkcje.jdMM(danaD + 0.5/1440);
+		double dzienpom = Funkcje.jdDD(danaD + 0.5/1440);
 		dzien = (int)(dzienpom);
 		double godzpom = 24*(dzienpom - dzien);
 		godz = (int)(godzpom);
-		min = 60*(godzpom - godz);
+		min = (int)(60*(godzpom - godz));
 		zmiennapom = krok;
 		czasgwiazdowy = czasgwiazdowy(danaD);
 		szerokoscG = fi;		

@@ -733,15 +733,15 @@ class Okienko2 extends Frame
     	// danaD is a Julian date in days, so a step of 1.0 moves one day, and the calendar fields
     	// are then derived from it again.
     	danaD = danaD-krok;
- 	    rok = Funkcje.jdYYYY(danaD);
-    	miesiac = Funkcje.jdMM(danaD);
-        double dzienpom = Funkcje.jdDD(danaD);
+ 	    rok = Funkcje.jdYYYY(danaD+0.5/1440);
+    	miesiac = Funkcje.jdMM(danaD+0.5/1440);
+        double dzienpom = Funkcje.jdDD(danaD+0.5/1440);
         dzien = (int) dzienpom;
         // Splits the fractional day into hours and minutes; e.g. a day value of 15.75 gives dzien
         // 15, godz 18, min 0.
         double godzpom = 24.0*(dzienpom-dzien);
         godz = (int) godzpom;
-        min = 60.0*(godzpom-godz);
+        min = (int)(60.0*(godzpom-godz));
         // zmiennapom only keeps the last step; nothing in this class reads it.
         zmiennapom = krok;
 
@@ -820,13 +820,13 @@ class Okienko2 extends Frame
     	// Mirror of NacisnieciePrzyciskuczasm with the step added; any change to one must also be
     	// made in the other so the two stay in sync.
     	danaD = danaD+krok;
- 	    rok = Funkcje.jdYYYY(danaD);
-    	miesiac = Funkcje.jdMM(danaD);
-        double dzienpom = Funkcje.jdDD(danaD);
+ 	    rok = Funkcje.jdYYYY(danaD+0.5/1440);
+    	miesiac = Funkcje.jdMM(danaD+0.5/1440);
+        double dzienpom = Funkcje.jdDD(danaD+0.5/1440);
         dzien = (int) dzienpom;
         double godzpom = 24.0*(dzienpom-dzien);
         godz = (int) godzpom;
-        min = 60.0*(godzpom-godz);
+        min = (int)(60.0*(godzpom-godz));
         zmiennapom = krok;
 
     	// Aktualizacja wys i azy planet

@@ -86,10 +86,10 @@ Font rozmiar;
    // danaD is treated as a day count that Funkcje splits into year, month and fractional day. The
    // displayed fields are rebuilt from it after every step.
    danaD=danaD-krok;
-   yyyy=Funkcje.jdYYYY(danaD);
-   mm=Funkcje.jdMM(danaD);
-   ddc=(int)Funkcje.jdDD(danaD);
-   double dzienpom=Funkcje.jdDD(danaD); 
+   yyyy=Funkcje.jdYYYY(danaD+0.5/1440);
+   mm=Funkcje.jdMM(danaD+0.5/1440);
+   ddc=(int)Funkcje.jdDD(danaD+0.5/1440);
+   double dzienpom=Funkcje.jdDD(danaD+0.5/1440); 
    miesiac=mm; rok=yyyy; dzien=ddc;
    dzien=(int)dzienpom;
    // The fraction of the day becomes hours and minutes. For example, a day of 15.75 gives dzien
@@ -106,10 +106,10 @@ void NacisnieciePrzyciskuCzasP(ActionEvent e){
    // Mirror of NacisnieciePrzyciskuCzasM with the step added. Both methods must keep the same
    // field updates.
    danaD=danaD+krok;
-   yyyy=Funkcje.jdYYYY(danaD);
-   mm=Funkcje.jdMM(danaD);
-   ddc=(int)Funkcje.jdDD(danaD);
-   double dzienpom=Funkcje.jdDD(danaD); 
+   yyyy=Funkcje.jdYYYY(danaD+0.5/1440);
+   mm=Funkcje.jdMM(danaD+0.5/1440);
+   ddc=(int)Funkcje.jdDD(danaD+0.5/1440);
+   double dzienpom=Funkcje.jdDD(danaD+0.5/1440); 
    miesiac=mm; rok=yyyy; dzien=ddc;
    dzien=(int)dzienpom;
    double godzpom=24.0*(dzienpom-dzien);   
@@ -131,14 +131,9 @@ void NacisnieciePrzyciskuCzasP(ActionEvent e){
      g.fillRect(0,0,1220,600); 
      g.setColor(new Color(255,255,255));  
      g.setFont(rozmiar); 
-     if(czaskorekta==1.0) czaskorekta=0.041667;
-     else czaskorekta=0.083334;
-     // Whatever the branch above picks, this line resets the correction to 0.041667 day (one
-     // hour). The moon positions are therefore always computed one hour before danaD.
-     czaskorekta=0.041667;
      // The shift is undone after the moon loop. Both steps must stay paired, because paint runs on
      // every repaint and danaD would otherwise drift by an hour each time.
-     danaD=danaD-czaskorekta;
+     danaD=danaD-czaskorekta/24.0;
      g.fillOval(xs-8,ys-8,16,16);  
       for(int i=1;i<=4;i++){ 
        	 
@@ -174,7 +169,7 @@ void NacisnieciePrzyciskuCzasP(ActionEvent e){
        
        }
        
-        danaD=danaD+czaskorekta;
+        danaD=danaD+czaskorekta/24.0;
         
         rozmiar= new Font("Helvetica",Font.BOLD,20);
         g.setFont(rozmiar);

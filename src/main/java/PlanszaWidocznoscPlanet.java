@@ -493,8 +493,8 @@ public class PlanszaWidocznoscPlanet extends JPanel  {
 						} 
 					// II.G. Neptun
 					g.setColor(new Color(250,250,250));
-					dlPlaneta=Funkcje.t(Funkcje.planeta(dana-liczba2000,7,2),-0.5,fi);
-					gorowaniePlaneta=gorowanieSlonca+(Funkcje.planeta(dana-liczba2000,7,3)-Funkcje.sun(dana-liczba2000,3)/15);
+					dlPlaneta=Funkcje.t(Funkcje.planeta(dana-liczba2000,8,2),-0.5,fi);
+					gorowaniePlaneta=gorowanieSlonca+(Funkcje.planeta(dana-liczba2000,8,3)-Funkcje.sun(dana-liczba2000,3)/15);
 					if (gorowaniePlaneta<0)
 						gorowaniePlaneta=gorowaniePlaneta+24;
 					if (gorowaniePlaneta>24)
