@@ -6,6 +6,7 @@ import java.awt.Choice;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Event;
+import java.awt.EventQueue;
 import java.awt.FlowLayout;
 import java.awt.Font;
 import java.awt.Graphics;
@@ -108,13 +109,17 @@ public class Dane
 	private BufferedImage img = null;
 
 	/**
-	 * When ALLBITS is set the image is complete, so the buffer is rebuilt and shown. Returning
-	 * false stops further notifications for that image.
+	 * When ALLBITS is set the image is complete, so the buffer is rebuilt on the event thread and
+	 * shown. Returning false stops further notifications for that image.
 	 */
 	public boolean imageUpdate(Image img, int infoFlags, int x, int y, int width, int height) {
 		if ((infoFlags & ALLBITS) != 0) {
-			obliczpamiec();
-			repaint();
+			EventQueue.invokeLater(new Runnable() {
+				public void run() {
+					obliczpamiec();
+					repaint();
+				}
+			});
 			return false;
 		}
 		return true;
@@ -2809,6 +2814,7 @@ public class Dane
 		g.setColor(new Color(255, 255, 255));
 		g.setFont(rozmiarja);
 		g.drawString("Program wykonał: Jan Kowalski", 445, 895);
+		g.dispose();
 	}
 
 

@@ -183,7 +183,7 @@ class Funkcje {
 		// p+m and eccentricity e.
 		t1=(Math.tan(3.1415926*(a/2)/180)*Math.tan(3.1415926*(a/2)/180))*Math.sin(3.1415926*(2*(p+m))/180)-(2*e)*Math.sin(3.1415926*m/180)+(4*e)
 			*Math.tan(3.1415926*(a/2)/180)*Math.tan(3.1415926*(a/2)/180)*Math.sin(m*3.1415926/180)*Math.cos(3.1415926*(2*(p+m))/180)-0.5*Math.tan(3.1415926*(a/2)/180)
-			*Math.tan(3.1415926*(a/2)/180)*Math.tan(3.1415926*(a/2)/180)*Math.tan(3.1415926*(a/2)/180)*Math.sin(4*3.1415926*(p+m)/180)-1*e*e*Math.sin(2*m*3.1415926/180);
+			*Math.tan(3.1415926*(a/2)/180)*Math.tan(3.1415926*(a/2)/180)*Math.tan(3.1415926*(a/2)/180)*Math.sin(4*3.1415926*(p+m)/180)-1.25*e*e*Math.sin(2*m*3.1415926/180);
 		delta=t1;
 		delta=180*delta/3.1415926;
 		delta=delta*24/360*60;
@@ -223,18 +223,16 @@ class Funkcje {
 			+(0.020094-0.000100*T)*Math.sin(2*M*0.017453292519943295)+(0.000293)*Math.sin(3*M*0.017453292519943295);
 		double sl=L+C;
 		double v=M+C;
-		// atan only returns -pi/2..pi/2, so the quadrant is not found from the cosine; adding pi
-		// below folds the result to 0..pi.
-		double rec=(Math.atan(Math.cos(ep*0.017453292519943295)*Math.tan(sl*0.017453292519943295))); 
+		// atan2 finds the quadrant from the cosine; adding 2pi below gives 0..2pi.
+		double rec=(Math.atan2(Math.cos(ep*0.017453292519943295)*Math.sin(sl*0.017453292519943295),Math.cos(sl*0.017453292519943295))); 
 		// The declination returned for 'd' is in radians, not degrees.
 		double dec=Math.asin(Math.sin(ep*0.017453292519943295)*Math.sin(sl*0.017453292519943295)); 
 		double wynik=0;
 		if(znak=='d') wynik=dec;
 		if(znak!='d')
 		{
-			if(rec<0) rec=rec+3.141592653589793;
-			// Dividing radians by 15 does not give hours; the output keeps the units of this line.
-			wynik=rec/15;
+			if(rec<0) rec=rec+2*3.141592653589793;
+			wynik=rec*180/3.141592653589793/15;
 		}				
 		return wynik;
 
@@ -485,7 +483,7 @@ double l2=270.434164+481267.8831*t-0.001133*t*t+0.000002*t*t*t;
 
 		// hour+min/60+sec/3600 uses int division, so minutes and seconds below an hour are
 		// dropped. For example, 12:30 gives 12/24.
-		return a+b+(int)(30.6001*(month+1))+day+(hour+min/60+sec/3600)/24;   			
+		return a+b+(int)(30.6001*(month+1))+day+(hour+min/60+sec/3600)/24.0;   			
 	}																				
 																				
     // Calculate julian century from julian day

@@ -67,6 +67,8 @@ class Mapy extends Frame {
 	public Mapy(int wysokosc, int szerokosc) {
 		super("mapka nieba");
 		setSize(szerokosc, wysokosc);
+		this.wysokosc = wysokosc;
+		this.szerokosc = szerokosc;
 		
 		// Off-screen buffer that obliczpamiec draws into. paint only copies it.
 		imgpamiec = new BufferedImage(szerokosc,wysokosc, BufferedImage.TYPE_INT_RGB);
@@ -1450,6 +1452,7 @@ if(cbRownik.getState()){
 			g.drawString("Widok:",szerokosc-180,wysokosc-655);
 			g.drawString("Krok:",szerokosc-180,wysokosc-545);
 			g.drawString("Jasność:",szerokosc-180,wysokosc-705);					
+			g.dispose();
 		}
 		
 		/**

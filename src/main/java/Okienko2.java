@@ -910,7 +910,6 @@ class Okienko2 extends Frame
     } 
     
     public void obliczpamiec() {
-    	// The graphics context is never disposed, so each call leaves one context in use.
     	Graphics g = imgpamiec.getGraphics();
 
 	int xp,yp,xp2,yp2,ileGwiazd;
@@ -1959,6 +1958,7 @@ class Okienko2 extends Frame
 		if (wysSlonce < -12.0 && wysSlonce >= -18.0) g.drawString("Zmierzch, świt astronomiczny",(int) (r+0.5*r),wysokosc-50);
 		if (wysSlonce < -18.0) g.drawString("Noc",(int) (r+0.5*r),wysokosc-50);
 	}
+	g.dispose();
     }
     
     // RZUTOWANIA 

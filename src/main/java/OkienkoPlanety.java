@@ -334,6 +334,7 @@ int znakoblicz=1;
            double krok;
            krok = funkcjakrok(czaskrok.getSelectedIndex());
            planszaplanety.danaD -= krok;
+           danaD = planszaplanety.danaD;
            // Splits the date into calendar parts. The fractional day becomes hours and minutes.
            // For example, day 15.75 gives dzien 15, godz 18 and min 0, and godz is truncated to a
            // whole hour.
@@ -354,6 +355,7 @@ int znakoblicz=1;
            double krok;
            krok = funkcjakrok(czaskrok.getSelectedIndex());
            planszaplanety.danaD += krok;
+           danaD = planszaplanety.danaD;
            // Splits the date into calendar parts, the same as for "czas -", and it must also run
            // before the sidereal time.
            rok = Funkcje.jdYYYY(danaD);

@@ -6,8 +6,15 @@ import org.junit.jupiter.api.Test;
 class FunkcjeTest {
 
 	@Test
-	void day2000LiczyPelneGodziny() {
+	void day2000IJdayLiczaPelneGodziny() {
 		assertEquals(0.5, Funkcje.day2000(2024, 1, 1, 12, 0, 0, 0) - Funkcje.day2000(2024, 1, 1, 0, 0, 0, 0), 1e-12);
+		assertEquals(0.5, Funkcje.jday(2024, 1, 1, 12, 0, 0, 0) - Funkcje.jday(2024, 1, 1, 0, 0, 0, 0), 1e-12);
+	}
+
+	@Test
+	void rektascensjaSlonca() {
+		// 15 November 2024, 0h UT: the Sun at about 15h 22m, in the second half of the circle
+		assertEquals(15.37, Funkcje.sundr(2460629.5, 'r'), 0.05);
 	}
 
 	@Test
