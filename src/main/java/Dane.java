@@ -2854,7 +2854,7 @@ public class Dane
 		// step of 2400, then to 4 after four steps of 24. A value of exactly 24 is kept as it is,
 		// and negative values are returned unchanged.
 		while (wynik > 24.0) {
-			if (wynik > 2.4024E4) {
+			if (wynik > 24024.0) {
 				wynik = wynik - 24000.0;
 			}
 			else if (wynik > 2424.0) {

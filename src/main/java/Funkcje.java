@@ -34,7 +34,7 @@ class Funkcje {
 	static double tpi = 6.28318530717958;
 	static double degs = 57.2957795130823;
 	static double rads = 0.0174532925199433;
-	static double liczba2000 = 2.451545e6;
+	static double liczba2000 = 2451545.0;
 	
 
 
@@ -206,7 +206,7 @@ class Funkcje {
 		M=356.0470+0.985600258500*d;
 		// Math.sin gets M in degrees here; E and several other locals are never returned. The
 		// method returns M.
-		E=M+e*57.29577951308232*Math.sin(M)*(1+e*Math.cos(M));
+		E=M+e*(180/Math.PI)*Math.sin(M)*(1+e*Math.cos(M));
 		dec=M;
 		return dec; 		 
 	}
@@ -219,20 +219,20 @@ class Funkcje {
 		double M=358.47583+35999.04975*T-0.00015*T*T-0.0000033*T*T*T;
 		double e=0.01675104-0.00004180*T-0.000000126*T*T;
 		double ep=23.452294-0.0130125*T-0.00000164*T*T+0.000000503*T*T*T;
-		double C=(1.919460-0.004789*T-0.000014*T*T)*Math.sin(M*0.017453292519943295)
-			+(0.020094-0.000100*T)*Math.sin(2*M*0.017453292519943295)+(0.000293)*Math.sin(3*M*0.017453292519943295);
+		double C=(1.919460-0.004789*T-0.000014*T*T)*Math.sin(M*(Math.PI/180))
+			+(0.020094-0.000100*T)*Math.sin(2*M*(Math.PI/180))+(0.000293)*Math.sin(3*M*(Math.PI/180));
 		double sl=L+C;
 		double v=M+C;
 		// atan2 finds the quadrant from the cosine; adding 2pi below gives 0..2pi.
-		double rec=(Math.atan2(Math.cos(ep*0.017453292519943295)*Math.sin(sl*0.017453292519943295),Math.cos(sl*0.017453292519943295))); 
+		double rec=(Math.atan2(Math.cos(ep*(Math.PI/180))*Math.sin(sl*(Math.PI/180)),Math.cos(sl*(Math.PI/180)))); 
 		// The declination returned for 'd' is in radians, not degrees.
-		double dec=Math.asin(Math.sin(ep*0.017453292519943295)*Math.sin(sl*0.017453292519943295)); 
+		double dec=Math.asin(Math.sin(ep*(Math.PI/180))*Math.sin(sl*(Math.PI/180))); 
 		double wynik=0;
 		if(znak=='d') wynik=dec;
 		if(znak!='d')
 		{
-			if(rec<0) rec=rec+2*3.141592653589793;
-			wynik=rec*180/3.141592653589793/15;
+			if(rec<0) rec=rec+2*Math.PI;
+			wynik=rec*180/Math.PI/15;
 		}				
 		return wynik;
 
@@ -241,13 +241,13 @@ class Funkcje {
 	// kat godzinny (w godzinach) dla danej wysokosci h, deklinacji i szerokosci
 
 	static double t(double dec, double h, double fi) {
-		fi = (fi*3.141592653589793)/180;
-		h = (h*3.141592653589793)/180;
-		dec = (dec*3.141592653589793)/180;
+		fi = (fi*Math.PI)/180;
+		h = (h*Math.PI)/180;
+		dec = (dec*Math.PI)/180;
 		// If |argument| > 1, acos gives NaN; this happens when the object never reaches height h
 		// at latitude fi. The result is in hours, 0..12.
 		double wynik=Math.acos((Math.sin(h)-(Math.sin(dec)*Math.sin(fi)))/(Math.cos(dec)*Math.cos(fi)));
-		wynik = (wynik*12)/3.141592653589793;
+		wynik = (wynik*12)/Math.PI;
 		return wynik;
 	}  				 	
 
@@ -259,7 +259,7 @@ class Funkcje {
 		// which is why the check at 240 uses that.
 		double t =k/1236.85;
 	double jd=2415020.75933+29.53058868*k+0.0001178*t*t-0.000000155*t*t*t+0.00033*Math.sin((166.56+132.87*t-0.009173*t*t)
-		*(0.017453292519943295));
+		*(Math.PI/180));
 		double m=359.2242+29.10535608*k-0.000033*t*t-0.000003*t*t*t;
 		double m2=306.0253+385.81691806*k+0.0107306*t*t+0.00001236*t*t*t;
 		double g=21.2964+390.67050646*k-0.0016528*t*t-0.00000239*t*t*t;
@@ -271,37 +271,37 @@ class Funkcje {
 		// noise use the second series.
 		if((pom==0.0)||(pom==0.5))
 		{
-			poprawka=(0.1734-0.000393*t)*Math.sin(m*(0.017453292519943295))
-			+(0.0021)*Math.sin(2*m*(0.017453292519943295))
-			-(0.4068)*Math.sin(m2*(0.017453292519943295))
-			+(0.0161)*Math.sin(2*m2*(0.017453292519943295))
-			-(0.0004)*Math.sin(3*m2*(0.017453292519943295))
-			+(0.0104)*Math.sin(2*g*(0.017453292519943295))
-			-(0.0051)*Math.sin((m+m2)*(0.017453292519943295))
-			-(0.0074)*Math.sin((m-m2)*(0.017453292519943295))
-			+(0.0004)*Math.sin((2*g+m)*(0.017453292519943295))
-			-(0.0004)*Math.sin((2*g-m)*(0.017453292519943295))
-			-(0.0006)*Math.sin((2*g+m2)*(0.017453292519943295))
-			+(0.0010)*Math.sin((2*g-m2)*(0.017453292519943295))
-			+(0.0005)*Math.sin((m+2*m2)*(0.017453292519943295));
+			poprawka=(0.1734-0.000393*t)*Math.sin(m*(Math.PI/180))
+			+(0.0021)*Math.sin(2*m*(Math.PI/180))
+			-(0.4068)*Math.sin(m2*(Math.PI/180))
+			+(0.0161)*Math.sin(2*m2*(Math.PI/180))
+			-(0.0004)*Math.sin(3*m2*(Math.PI/180))
+			+(0.0104)*Math.sin(2*g*(Math.PI/180))
+			-(0.0051)*Math.sin((m+m2)*(Math.PI/180))
+			-(0.0074)*Math.sin((m-m2)*(Math.PI/180))
+			+(0.0004)*Math.sin((2*g+m)*(Math.PI/180))
+			-(0.0004)*Math.sin((2*g-m)*(Math.PI/180))
+			-(0.0006)*Math.sin((2*g+m2)*(Math.PI/180))
+			+(0.0010)*Math.sin((2*g-m2)*(Math.PI/180))
+			+(0.0005)*Math.sin((m+2*m2)*(Math.PI/180));
 		}
 		else
 		{
-			poprawka=(0.1721-0.0004*t)*Math.sin(m*(0.017453292519943295))
-			+(0.0021)*Math.sin(2*m*(0.017453292519943295))
-			-(0.6280)*Math.sin(m2*(0.017453292519943295))
-			+(0.0089)*Math.sin(2*m2*(0.017453292519943295))
-			-(0.0004)*Math.sin(3*m2*(0.017453292519943295))
-			+(0.0079)*Math.sin(2*g*(0.017453292519943295))
-			-(0.0119)*Math.sin((m+m2)*(0.017453292519943295))
-			-(0.0047)*Math.sin((m-m2)*(0.017453292519943295))
-			+(0.0003)*Math.sin((2*g+m)*(0.017453292519943295))
-			-(0.0004)*Math.sin((2*g-m)*(0.017453292519943295))
-			-(0.0006)*Math.sin((2*g+m2)*(0.017453292519943295))
-			+(0.0021)*Math.sin((2*g-m2)*(0.017453292519943295))
-			+(0.0003)*Math.sin((m+2*m2)*(0.017453292519943295))
-			+(0.0004)*Math.sin((m-2*m2)*(0.017453292519943295))
-			-(0.0003)*Math.sin((2*m+m2)*(0.017453292519943295));	
+			poprawka=(0.1721-0.0004*t)*Math.sin(m*(Math.PI/180))
+			+(0.0021)*Math.sin(2*m*(Math.PI/180))
+			-(0.6280)*Math.sin(m2*(Math.PI/180))
+			+(0.0089)*Math.sin(2*m2*(Math.PI/180))
+			-(0.0004)*Math.sin(3*m2*(Math.PI/180))
+			+(0.0079)*Math.sin(2*g*(Math.PI/180))
+			-(0.0119)*Math.sin((m+m2)*(Math.PI/180))
+			-(0.0047)*Math.sin((m-m2)*(Math.PI/180))
+			+(0.0003)*Math.sin((2*g+m)*(Math.PI/180))
+			-(0.0004)*Math.sin((2*g-m)*(Math.PI/180))
+			-(0.0006)*Math.sin((2*g+m2)*(Math.PI/180))
+			+(0.0021)*Math.sin((2*g-m2)*(Math.PI/180))
+			+(0.0003)*Math.sin((m+2*m2)*(Math.PI/180))
+			+(0.0004)*Math.sin((m-2*m2)*(Math.PI/180))
+			-(0.0003)*Math.sin((2*m+m2)*(Math.PI/180));	
 		}
 		return jd+poprawka;	
 	}
@@ -309,19 +309,19 @@ class Funkcje {
 	//sinus
 
 	static double sin(double x) {
-		return Math.sin(((x)*3.141592653589793)/180.0);
+		return Math.sin(((x)*Math.PI)/180.0);
 	}
 	
 	// cosinus
 	
 	static double cos(double x){
-		return Math.cos(((x)*3.141592653589793)/180.0);
+		return Math.cos(((x)*Math.PI)/180.0);
 	}
 	
 	// tangens
 	
 	static double tan(double x){
-	return Math.tan(((x)*3.141592653589793)/180);
+	return Math.tan(((x)*Math.PI)/180);
 	}
 	
 	// ksiezyc: rektascensja (znak=='r') lub deklinacja
@@ -413,9 +413,9 @@ double l2=270.434164+481267.8831*t-0.001133*t*t+0.000002*t*t*t;
 		// atan2 keeps the quadrant; the result is shifted to 0..2pi and then converted to hours,
 		// 0..24.
 		double rec=Math.atan2(cos(ep)*sin(la)-sin(ep)*tan(be), cos(la));
-		if(rec<0) rec=rec+6.283185307179586;		 					
-		dec=dec*180/3.141592653589793; 
-		rec=rec*180/3.141592653589793; 
+		if(rec<0) rec=rec+2*Math.PI;		 					
+		dec=dec*180/Math.PI; 
+		rec=rec*180/Math.PI; 
 		rec=rec/15; 
 
 		if (znak=='r') wyk=rec;
@@ -1107,8 +1107,8 @@ double l2=270.434164+481267.8831*t-0.001133*t*t+0.000002*t*t*t;
 		double h=Math.asin(sinh);
 		// The azimuth is measured from south and can be negative, in -180..180 degrees.
 		double a=Math.atan2(sin(tt),sin(fi)*cos(tt)-tan(dec)*cos(fi));
-		a=(a*180)/3.141592653589793;
-		h=(h*180)/3.141592653589793;
+		a=(a*180)/Math.PI;
+		h=(h*180)/Math.PI;
 
  		if(znak==1) return a;
 		else return h;
@@ -1146,7 +1146,7 @@ double l2=270.434164+481267.8831*t-0.001133*t*t+0.000002*t*t*t;
 	// zamiana z globusa na rysunek plaski (po x)
 	
 	static double x_plaskie (double x, double y, double z, double k,double alfa ){
-		double alfa2=(alfa*3.141592653589793/180);
+		double alfa2=(alfa*Math.PI/180);
 		// Oblique projection: depth y, scaled by k, is shifted along the direction alfa in
 		// degrees.
 		return  x+(y*k*Math.cos(alfa2));  
@@ -1155,7 +1155,7 @@ double l2=270.434164+481267.8831*t-0.001133*t*t+0.000002*t*t*t;
 	// zamiana z globusa na rysunek plaski (po y)
 	
 	static double y_plaskie (double x, double y, double z, double k,double alfa){
-		double alfa2=(alfa*3.141592653589793/180);
+		double alfa2=(alfa*Math.PI/180);
 		return z+((y*k*Math.sin(alfa2)));
 	}
 

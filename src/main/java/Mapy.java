@@ -1482,11 +1482,11 @@ if(cbRownik.getState()){
 		 * when y > 0.
 		 */
 		double x_plaskie(double x, double y, double z, double k, double alfa) { //Rzutowanie prostokątne
-			double alfa2 = alfa*3.141592653589793/180;
+			double alfa2 = alfa*Math.PI/180;
 			return (x + y*k*Math.cos(alfa2)); 
 		}
 		double y_plaskie(double x, double y, double z, double k, double alfa) { //Rzutowanie prostokątne
-			double alfa2 = alfa*3.141592653589793/180;
+			double alfa2 = alfa*Math.PI/180;
 			return (z + y*k*Math.sin(alfa2)); 
 		}
 
@@ -1495,25 +1495,25 @@ if(cbRownik.getState()){
 		 * degrees. For example, fi 90 and theta 0 give (0, r, 0), which faces the viewer.
 		 */
 		double x_sferyczne(double fi, double theta, double r) {
-			double fi2 = fi*3.141592653589793/180;
-			double theta2 = theta*3.141592653589793/180;
+			double fi2 = fi*Math.PI/180;
+			double theta2 = theta*Math.PI/180;
 			return r*Math.cos(theta2)*Math.cos(fi2); }
 		double y_sferyczne(double fi, double theta, double r) {
-			double fi2 = fi*3.141592653589793/180;
-			double theta2 = theta*3.141592653589793/180;
+			double fi2 = fi*Math.PI/180;
+			double theta2 = theta*Math.PI/180;
 			return r*Math.cos(theta2)*Math.sin(fi2); }
 		double z_sferyczne(double fi, double theta, double r) {
-			double fi2 = fi*3.141592653589793/180;
-			double theta2 = theta*3.141592653589793/180;
+			double fi2 = fi*Math.PI/180;
+			double theta2 = theta*Math.PI/180;
 			return r*Math.sin(theta2); } 
 
 		/**
 		 * Trig helpers that take degrees. All astronomy here passes degrees, so calling Math.sin
 		 * directly with these values would be wrong.
 		 */
-		double sin(double x){ return Math.sin(x*3.141592653589793/180); }
-		double cos(double x){ return Math.cos(x*3.141592653589793/180); }
-		double tan(double x){ return Math.tan(x*3.141592653589793/180); }
+		double sin(double x){ return Math.sin(x*Math.PI/180); }
+		double cos(double x){ return Math.cos(x*Math.PI/180); }
+		double tan(double x){ return Math.tan(x*Math.PI/180); }
 
 		/**
 		 * Local sidereal time in hours for a Julian Day number. The polynomial is in centuries
@@ -1556,8 +1556,8 @@ if(cbRownik.getState()){
 			double sinh = sin(dec)*sin(fi) + cos(dec)*cos(fi)*cos(t);
 			h = Math.asin(sinh);
 			// atan2 keeps the quadrant, so the azimuth covers the full circle.
-			a = Math.atan2(sin(t), sin(fi)*cos(t) - tan(dec)*cos(fi)); a = a * 180/ 3.141592653589793;
-			h = h * 180 / 3.141592653589793;
+			a = Math.atan2(sin(t), sin(fi)*cos(t) - tan(dec)*cos(fi)); a = a * 180/ Math.PI;
+			h = h * 180 / Math.PI;
 			if (znak==1)
 				return a;
 			else

@@ -1966,13 +1966,13 @@ class Okienko2 extends Frame
     {
     	// Oblique projection: k scales the depth axis y and alfa sets its screen direction. With k
     	// = 0 as used in obliczpamiec, y has no effect and the sphere is seen straight along y.
-    	double alfa2=alfa*3.141592653589793/180.0;
+    	double alfa2=alfa*Math.PI/180.0;
     	return (x+y*k*Math.cos(alfa2));
     }
     
     double y_plaskie(double x,double y,double z,double k,double alfa)
     {
-    	double alfa2=alfa*3.141592653589793/180.0;
+    	double alfa2=alfa*Math.PI/180.0;
     	return (z+y*k*Math.sin(alfa2));
     }
 
@@ -1982,22 +1982,22 @@ class Okienko2 extends Frame
      */
     double x_sferyczne(double fi,double theta,double r)
     {
-    	double fi2 = fi*3.141592653589793/180.0;
-    	double theta2 = theta*3.141592653589793/180.0;
+    	double fi2 = fi*Math.PI/180.0;
+    	double theta2 = theta*Math.PI/180.0;
     	return (r*Math.cos(theta2)*Math.cos(fi2));
     }
 
     double y_sferyczne(double fi,double theta,double r)
     {
-    	double fi2 = fi*3.141592653589793/180.0;
-    	double theta2 = theta*3.141592653589793/180.0;
+    	double fi2 = fi*Math.PI/180.0;
+    	double theta2 = theta*Math.PI/180.0;
     	return (r*Math.cos(theta2)*Math.sin(fi2));
     }
 
     double z_sferyczne(double fi,double theta,double r)
     {
-    	double fi2 = fi*3.141592653589793/180.0;
-    	double theta2 = theta*3.141592653589793/180.0;
+    	double fi2 = fi*Math.PI/180.0;
+    	double theta2 = theta*Math.PI/180.0;
     	return (r*Math.sin(theta2));
     }
     
@@ -2006,11 +2006,11 @@ class Okienko2 extends Frame
 	    // These helpers take degrees, unlike Math.sin/cos/tan, which take radians. Every
 	    // trigonometric call in this class that is not written with the Math prefix relies on
 	    // that.
-	    return Math.sin(x*3.141592653589793/180);}
+	    return Math.sin(x*Math.PI/180);}
     double cos(double x) {    	
-	    return Math.cos(x*3.141592653589793/180);}
+	    return Math.cos(x*Math.PI/180);}
     double tan(double x) {    	
-	    return Math.tan(x*3.141592653589793/180);}
+	    return Math.tan(x*Math.PI/180);}
     
     // CZAS GWIAZDOWY
     double czasgwiazdowy(double dana)
@@ -2022,7 +2022,7 @@ class Okienko2 extends Frame
 		  
 	// Sidereal time in hours as a polynomial in t; with t = 1.0 this is about 2406.7 h before it
 	// is reduced to one day.
-	double wynik =  6.646066+2400.051262*t+2.6E-5*(t*t);
+	double wynik =  6.646066+2400.051262*t+0.000026*(t*t);
 	// KORYGOWANIE ZADANEGO CZASU
 	wynik = wynik+1.0+(lambda-15.0)/15.0+godz+min/60.0-czaskorekta;
 
@@ -2058,10 +2058,10 @@ class Okienko2 extends Frame
   	double a = Math.atan2(sin(tt),sin(fi)*cos(tt)-tan(dec)*cos(fi));
   	
 	// Zamiana na stopnie
-  	a = (a*180.0/3.141592653589793);// {-180...0...180)
+  	a = (a*180.0/Math.PI);// {-180...0...180)
     // Altitude comes from asin, so it lies in -90..90; azimuth comes from atan2, so it lies in
     // -180..180.
-    h = (h*180.0/3.141592653589793);// {-90...0...90)
+    h = (h*180.0/Math.PI);// {-90...0...90)
     
 	// Any znak other than 1 returns the altitude, so callers get altitude for znak = 2 and for any
 	// other value.

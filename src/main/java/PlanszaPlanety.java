@@ -75,32 +75,33 @@ public class PlanszaPlanety extends JPanel {
 		planetaxyzO = new double[9][3];
 		
 		// Per planet: [0] is the sampling step in days and [1] the time span in days sampled for
-		// its orbit. Both must stay positive or the orbit loop never ends.
+		// its orbit, the period in years times 366. Both must stay positive or the orbit loop
+		// never ends.
 		danePlanet = new double[9][2];
 		
 		danePlanet[0][0] = 0.25;
-		danePlanet[0][1] = 87.84;
+		danePlanet[0][1] = 0.24*366;
 		
 		danePlanet[1][0] = 0.5;
-		danePlanet[1][1] = 226.92;
+		danePlanet[1][1] = 0.62*366;
 		
 		danePlanet[2][0] = 1.0;
 		danePlanet[2][1] = 366.0;
 		
 		danePlanet[3][0] = 2.0;
-		danePlanet[3][1] = 688.0799999999999;
+		danePlanet[3][1] = 1.88*366;
 	
 		danePlanet[4][0] = 10.0;
-		danePlanet[4][1] = 4340.76;
+		danePlanet[4][1] = 11.86*366;
 		
 		danePlanet[5][0] = 30.0;
-		danePlanet[5][1] = 10782.36;
+		danePlanet[5][1] = 29.46*366;
 		
 		danePlanet[6][0] = 85.0;
-		danePlanet[6][1] = 30747.660000000003;
+		danePlanet[6][1] = 84.01*366;
 		
 		danePlanet[7][0] = 165.0;
-		danePlanet[7][1] = 60313.14;
+		danePlanet[7][1] = 164.79*366;
 		
 	}
 	
