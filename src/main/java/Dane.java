@@ -345,8 +345,8 @@ public class Dane
 		panel3.add(przycisk4);
 		panel3.add(przyciskWidocznoscPlanet);
 
-		int wysokosc = (int) wymiary.height;
-		int szerokosc = (int) wymiary.width;
+		int wysokosc = wymiary.height;
+		int szerokosc = wymiary.width;
 
 
 		nowe_okno = new Okienko();
@@ -809,7 +809,6 @@ public class Dane
 	}
 
 	void NacisnieciePrzycisku2(ActionEvent e) {
-		grupa2.getSelectedCheckbox();
 		nowe_okno.danaD = danaD;
 
 		nowe_okno.img = getImage(getDocumentBase(), "m2.jpg");
@@ -851,11 +850,8 @@ public class Dane
 		nowe_okno2.danaD = danaD;
 		nowe_okno2.czaskorekta = czaskorekta;
 
-		int wysokosc = (int) wymiary.height;
-		int szerokosc = (int) wymiary.width;
-
-		nowe_okno2.wysokosc = wysokosc;
-		nowe_okno2.szerokosc = szerokosc;
+		nowe_okno2.wysokosc = wymiary.height;
+		nowe_okno2.szerokosc = wymiary.width;
 
 		nowe_okno2.czasgwiazdowy = czasgwiazdowy(danaD);
 		nowe_okno2.szerokoscG = fi;
@@ -1026,12 +1022,8 @@ public class Dane
 		mapy_okno.czaskorekta = czaskorekta;
 
 
-		int wysokosc = (int) wymiary.height;
-		int szerokosc = (int) wymiary.width;
-
-
-		mapy_okno.wysokosc = wysokosc;
-		mapy_okno.szerokosc = szerokosc;
+		mapy_okno.wysokosc = wymiary.height;
+		mapy_okno.szerokosc = wymiary.width;
 
 		mapy_okno.czasgwiazdowy = czasgwiazdowy(danaD);
 		mapy_okno.szerokoscG = fi;
@@ -1105,12 +1097,8 @@ public class Dane
 		planety_okno.czaskorekta = czaskorekta;
 
 
-		int wysokosc = (int) wymiary.height;
-		int szerokosc = (int) wymiary.width;
-
-
-		planety_okno.wysokosc = wysokosc;
-		planety_okno.szerokosc = szerokosc;
+		planety_okno.wysokosc = wymiary.height;
+		planety_okno.szerokosc = wymiary.width;
 		planety_okno.planszaplanety.danaD = danaD;
 
 
@@ -1511,7 +1499,6 @@ public class Dane
 
 			double dd = ddc;
 			dd = dd + (godzina / 24 + minuty / 1440);
-			double dzien = dd;
 			// danaD is the Julian date of the chosen day and clock time. dana is fixed at the .5
 			// of that day and is used for the day-wide Sun values, such as declination and the
 			// equation of time.
@@ -1595,12 +1582,12 @@ public class Dane
 
 				g.drawString("czas letni", 254, 55);
 				kor = 5.0 / 60.0;
-				czaskorekta = (float) 2.0;
+				czaskorekta = 2.0f;
 			}
 			else {
 				g.drawString("czas zimowy", 240, 55);
 				kor = 2.5 / 60.0;
-				czaskorekta = (float) 1.0;
+				czaskorekta = 1.0f;
 			}
 
 			g.drawString(Funkcje.kalendarz(ddc, mm, yyyy, 1), 90, 55);
@@ -1733,7 +1720,6 @@ public class Dane
 
 			double dd = ddc;
 			dd = dd + (godzina / 24 + minuty / 1440);
-			double dzien = dd;
 
 
 			danaD = Funkcje.jd(dd, mm, yyyy);
@@ -1761,12 +1747,12 @@ public class Dane
 
 				g.drawString("czas letni", 370, 90);
 				kor = 5.0 / 60.0;
-				czaskorekta = (float) 2.0;
+				czaskorekta = 2.0f;
 			}
 			else {
 				g.drawString("czas zimowy", 370, 90);
 				kor = 2.5 / 60.0;
-				czaskorekta = (float) 1.0;
+				czaskorekta = 1.0f;
 			}
 			g.setColor(Color.white);
 			g.setFont(f);
@@ -1912,7 +1898,6 @@ public class Dane
 		// quarters and full moon below are then k + 0.25, 0.5 and 0.75 of that same lunation.
 		k -= 1.0;
 		datanowiu = Funkcje.momentFK(k);
-		int iloscdni = (int)Math.round(danaD - datanowiu);
 		double iloscdniD = danaD - datanowiu;
 
 		g.setFont(tytul);
@@ -2077,7 +2062,7 @@ public class Dane
 
 		// Moon transit is estimated from the Sun's transit plus the difference in right ascension
 		// in hours. The solar RA from sun(...,3) is in degrees, hence the division by 15.
-		gorowaniePlaneta = gorowanieSlonca + (Funkcje.ksiezyc(dana, 'r') - Funkcje.sun(Funkcje.day2000(yyyy, mm, ddc, (int) (godzina), 0, 0, 0), 3) / 15.0);
+		gorowaniePlaneta = gorowanieSlonca + (Funkcje.ksiezyc(dana, 'r') - Funkcje.sun(Funkcje.day2000(yyyy, mm, ddc, (int) godzina, 0, 0, 0), 3) / 15.0);
 		// Wraps the time back into one day. A value more than 24 h out of range would stay out of
 		// range.
 		if (gorowaniePlaneta < 0.0) gorowaniePlaneta = gorowaniePlaneta + 24.0;

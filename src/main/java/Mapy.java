@@ -1287,8 +1287,8 @@ class Mapy extends Frame {
 				y = obroty(xpom, ypom, zpom, this.katobrotuX, znakobrotu);
 				z = obrotz(xpom, ypom, zpom, this.katobrotuX, znakobrotu);
 			}
-			int xp = (int)( x_plaskie(x,y,z,k,alfa) ) + (int) sx;
-			int yp = (int) sy - (int) (y_plaskie(x,y,z,k,alfa));
+			int xp = (int)( x_plaskie(x,y,z,k,alfa) ) + sx;
+			int yp = sy - (int) (y_plaskie(x,y,z,k,alfa));
 			if (y >0)
 				g.drawString("S", xp, yp+20); //napis ponizej punktu horyzontu
 			xS = xp; yS = yp;

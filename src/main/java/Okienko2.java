@@ -751,11 +751,11 @@ class Okienko2 extends Frame
 		// declares a local fi that hides the field.
 		szerokoscG = fi;
 	// Slonce
-	double recSlonce = Funkcje.sun((double) danaD-liczba2000,3)/15.0;
+	double recSlonce = Funkcje.sun(danaD-liczba2000,3)/15.0;
 	// czasgwiazdowy reads godz and min, which were already updated above; they must stay set
 	// before these calls or the hour angle will use the old time.
-	azySlonce = horyzont(czasgwiazdowy(danaD)-recSlonce,Funkcje.sun((double) danaD-liczba2000,2),fi,1);
-        wysSlonce = horyzont(czasgwiazdowy(danaD)-recSlonce,Funkcje.sun((double) danaD-liczba2000,2),fi,2);
+	azySlonce = horyzont(czasgwiazdowy(danaD)-recSlonce,Funkcje.sun(danaD-liczba2000,2),fi,1);
+        wysSlonce = horyzont(czasgwiazdowy(danaD)-recSlonce,Funkcje.sun(danaD-liczba2000,2),fi,2);
 
    	    // Ksiezyc
             double recKsiezyc = Funkcje.ksiezyc(danaD,'r');
@@ -763,47 +763,46 @@ class Okienko2 extends Frame
             wysKsiezyc = horyzont(czasgwiazdowy(danaD)-recKsiezyc,Funkcje.ksiezyc(danaD,'d'),fi,2);
 
 	    // Merkury
-     	    double recPlaneta = Funkcje.planeta((double) danaD-liczba2000,1.0,3);
-    	    azyMerkury = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta((double) danaD-liczba2000,1.0,2),fi,1);
-            wysMerkury = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta((double) danaD-liczba2000,1.0,2),fi,2);
+     	    double recPlaneta = Funkcje.planeta(danaD-liczba2000,1.0,3);
+    	    azyMerkury = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta(danaD-liczba2000,1.0,2),fi,1);
+            wysMerkury = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta(danaD-liczba2000,1.0,2),fi,2);
 
 	    // Wenus
-     	    recPlaneta = Funkcje.planeta((double) danaD-liczba2000,2.0,3);
-		    azyWenus = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta((double) danaD-liczba2000,2.0,2),fi,1);
-            wysWenus = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta((double) danaD-liczba2000,2.0,2),fi,2);
+     	    recPlaneta = Funkcje.planeta(danaD-liczba2000,2.0,3);
+		    azyWenus = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta(danaD-liczba2000,2.0,2),fi,1);
+            wysWenus = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta(danaD-liczba2000,2.0,2),fi,2);
 
 
 	     // Mars
-    	     recPlaneta = Funkcje.planeta((double) danaD-liczba2000,4.0,3);
-	    azyMars = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta((double) danaD-liczba2000,4.0,2),fi,1);
-            wysMars = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta((double) danaD-liczba2000,4.0,2),fi,2);
+    	     recPlaneta = Funkcje.planeta(danaD-liczba2000,4.0,3);
+	    azyMars = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta(danaD-liczba2000,4.0,2),fi,1);
+            wysMars = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta(danaD-liczba2000,4.0,2),fi,2);
 
 	    // Jowisz
-    	    recPlaneta = Funkcje.planeta((double) danaD-liczba2000,5.0,3);
-	    azyJowisz = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta((double) danaD-liczba2000,5.0,2),fi,1);
-      	    wysJowisz = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta((double) danaD-liczba2000,5.0,2),fi,2);
+    	    recPlaneta = Funkcje.planeta(danaD-liczba2000,5.0,3);
+	    azyJowisz = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta(danaD-liczba2000,5.0,2),fi,1);
+      	    wysJowisz = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta(danaD-liczba2000,5.0,2),fi,2);
             
 	    // Saturn
-    	    recPlaneta = Funkcje.planeta((double) danaD-liczba2000,6.0,3);
-	    azySaturn = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta((double) danaD-liczba2000,6.0,2),fi,1);
-            wysSaturn = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta((double) danaD-liczba2000,6.0,2),fi,2);
+    	    recPlaneta = Funkcje.planeta(danaD-liczba2000,6.0,3);
+	    azySaturn = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta(danaD-liczba2000,6.0,2),fi,1);
+            wysSaturn = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta(danaD-liczba2000,6.0,2),fi,2);
 
       	    // Uran
-    	    recPlaneta = Funkcje.planeta((double) danaD-liczba2000,7.0,3);
-	    azyUran = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta((double) danaD-liczba2000,7.0,2),fi,1);
-            wysUran = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta((double) danaD-liczba2000,7.0,2),fi,2);
+    	    recPlaneta = Funkcje.planeta(danaD-liczba2000,7.0,3);
+	    azyUran = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta(danaD-liczba2000,7.0,2),fi,1);
+            wysUran = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta(danaD-liczba2000,7.0,2),fi,2);
 
 	    // Neptun
-    	    recPlaneta = Funkcje.planeta((double) danaD-liczba2000,8.0,3);
-	    azyNeptun = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta((double) danaD-liczba2000,8.0,2),fi,1);
-            wysNeptun = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta((double) danaD-liczba2000,8.0,2),fi,2);
+    	    recPlaneta = Funkcje.planeta(danaD-liczba2000,8.0,3);
+	    azyNeptun = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta(danaD-liczba2000,8.0,2),fi,1);
+            wysNeptun = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta(danaD-liczba2000,8.0,2),fi,2);
 
 	    // Gwiazdy	
 	    for(int ii=0;ii<99;ii++)
 	    {
 	        // The names are not changed by a time step; only altitude and azimuth are recomputed
 	        // from the fixed right ascension and declination.
-	        nazwaGwiazdy[ii] = nazwaGwiazdy[ii];
 	        azyGwiazdy[ii] = horyzont(czasgwiazdowy(danaD)-recGwiazdy[ii],decGwiazdy[ii],fi,1);
 			wysGwiazdy[ii] = horyzont(czasgwiazdowy(danaD)-recGwiazdy[ii],decGwiazdy[ii],fi,2);
 	    }
@@ -833,9 +832,9 @@ class Okienko2 extends Frame
     	czasgwiazdowy = czasgwiazdowy(danaD);
 		szerokoscG = fi;
 	// Slonce
-	double recSlonce = Funkcje.sun((double) danaD-liczba2000,3)/15.0;
-	azySlonce = horyzont(czasgwiazdowy(danaD)-recSlonce,Funkcje.sun((double) danaD-liczba2000,2),fi,1);
-        wysSlonce = horyzont(czasgwiazdowy(danaD)-recSlonce,Funkcje.sun((double) danaD-liczba2000,2),fi,2);
+	double recSlonce = Funkcje.sun(danaD-liczba2000,3)/15.0;
+	azySlonce = horyzont(czasgwiazdowy(danaD)-recSlonce,Funkcje.sun(danaD-liczba2000,2),fi,1);
+        wysSlonce = horyzont(czasgwiazdowy(danaD)-recSlonce,Funkcje.sun(danaD-liczba2000,2),fi,2);
 
    	    // Ksiezyc
             double recKsiezyc = Funkcje.ksiezyc(danaD,'r');
@@ -843,45 +842,44 @@ class Okienko2 extends Frame
             wysKsiezyc = horyzont(czasgwiazdowy(danaD)-recKsiezyc,Funkcje.ksiezyc(danaD,'d'),fi,2);
 
 	    // Merkury
-     	    double recPlaneta = Funkcje.planeta((double) danaD-liczba2000,1.0,3);
-    	    azyMerkury = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta((double) danaD-liczba2000,1.0,2),fi,1);
-            wysMerkury = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta((double) danaD-liczba2000,1.0,2),fi,2);
+     	    double recPlaneta = Funkcje.planeta(danaD-liczba2000,1.0,3);
+    	    azyMerkury = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta(danaD-liczba2000,1.0,2),fi,1);
+            wysMerkury = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta(danaD-liczba2000,1.0,2),fi,2);
 
 	    // Wenus
-     	    recPlaneta = Funkcje.planeta((double) danaD-liczba2000,2.0,3);
-		    azyWenus = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta((double) danaD-liczba2000,2.0,2),fi,1);
-            wysWenus = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta((double) danaD-liczba2000,2.0,2),fi,2);
+     	    recPlaneta = Funkcje.planeta(danaD-liczba2000,2.0,3);
+		    azyWenus = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta(danaD-liczba2000,2.0,2),fi,1);
+            wysWenus = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta(danaD-liczba2000,2.0,2),fi,2);
 
 
 	     // Mars
-    	     recPlaneta = Funkcje.planeta((double) danaD-liczba2000,4.0,3);
-	    azyMars = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta((double) danaD-liczba2000,4.0,2),fi,1);
-            wysMars = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta((double) danaD-liczba2000,4.0,2),fi,2);
+    	     recPlaneta = Funkcje.planeta(danaD-liczba2000,4.0,3);
+	    azyMars = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta(danaD-liczba2000,4.0,2),fi,1);
+            wysMars = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta(danaD-liczba2000,4.0,2),fi,2);
 
 	    // Jowisz
-    	    recPlaneta = Funkcje.planeta((double) danaD-liczba2000,5.0,3);
-	    azyJowisz = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta((double) danaD-liczba2000,5.0,2),fi,1);
-      	    wysJowisz = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta((double) danaD-liczba2000,5.0,2),fi,2);
+    	    recPlaneta = Funkcje.planeta(danaD-liczba2000,5.0,3);
+	    azyJowisz = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta(danaD-liczba2000,5.0,2),fi,1);
+      	    wysJowisz = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta(danaD-liczba2000,5.0,2),fi,2);
             
 	    // Saturn
-    	    recPlaneta = Funkcje.planeta((double) danaD-liczba2000,6.0,3);
-	    azySaturn = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta((double) danaD-liczba2000,6.0,2),fi,1);
-            wysSaturn = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta((double) danaD-liczba2000,6.0,2),fi,2);
+    	    recPlaneta = Funkcje.planeta(danaD-liczba2000,6.0,3);
+	    azySaturn = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta(danaD-liczba2000,6.0,2),fi,1);
+            wysSaturn = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta(danaD-liczba2000,6.0,2),fi,2);
 
       	    // Uran
-    	    recPlaneta = Funkcje.planeta((double) danaD-liczba2000,7.0,3);
-	    azyUran = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta((double) danaD-liczba2000,7.0,2),fi,1);
-            wysUran = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta((double) danaD-liczba2000,7.0,2),fi,2);
+    	    recPlaneta = Funkcje.planeta(danaD-liczba2000,7.0,3);
+	    azyUran = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta(danaD-liczba2000,7.0,2),fi,1);
+            wysUran = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta(danaD-liczba2000,7.0,2),fi,2);
 
 	    // Neptun
-    	    recPlaneta = Funkcje.planeta((double) danaD-liczba2000,8.0,3);
-	    azyNeptun = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta((double) danaD-liczba2000,8.0,2),fi,1);
-            wysNeptun = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta((double) danaD-liczba2000,8.0,2),fi,2);
+    	    recPlaneta = Funkcje.planeta(danaD-liczba2000,8.0,3);
+	    azyNeptun = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta(danaD-liczba2000,8.0,2),fi,1);
+            wysNeptun = horyzont(czasgwiazdowy(danaD)-recPlaneta,Funkcje.planeta(danaD-liczba2000,8.0,2),fi,2);
 
 	    // Gwiazdy	
 	    for(int ii=0;ii<99;ii++)
 	    {
-	        nazwaGwiazdy[ii] = nazwaGwiazdy[ii];
 	        azyGwiazdy[ii] = horyzont(czasgwiazdowy(danaD)-recGwiazdy[ii],decGwiazdy[ii],fi,1);
 			wysGwiazdy[ii] = horyzont(czasgwiazdowy(danaD)-recGwiazdy[ii],decGwiazdy[ii],fi,2);
 	    }
@@ -2017,7 +2015,7 @@ class Okienko2 extends Frame
     {
 	// Shifts the Julian date to days since JD 2415020.0, so t below is in Julian centuries from
 	// that epoch; e.g. dana = 2451545.0 gives 36525 days and t = 1.0.
-	dana = (double) dana + 0.0 - 2415020.0;
+	dana = dana - 2415020.0;
 	double t = dana/36525.0;
 		  
 	// Sidereal time in hours as a polynomial in t; with t = 1.0 this is about 2406.7 h before it
