@@ -2189,8 +2189,8 @@ public class Dane
 		g.setColor(Color.white);
 		// Only the planet whose checkbox label matches is computed and drawn. The label comparison
 		// uses identity, like the chart check.
-		Checkbox tmp = grupa2.getSelectedCheckbox();
-		if (tmp.getLabel() == "Merkury") {
+		Checkbox wybranaPlaneta = grupa2.getSelectedCheckbox();
+		if (wybranaPlaneta.getLabel() == "Merkury") {
 
 
 			g.drawString("Merkury", 250, 800);
@@ -2281,7 +2281,7 @@ public class Dane
 			}
 		}
 
-		if (tmp.getLabel() == "Wenus") {
+		if (wybranaPlaneta.getLabel() == "Wenus") {
 
 
 			g.drawString("Wenus", 250, 800);
@@ -2366,7 +2366,7 @@ public class Dane
 			}
 		}
 
-		if (tmp.getLabel() == "Mars") {
+		if (wybranaPlaneta.getLabel() == "Mars") {
 
 
 			g.drawString("Mars", 250, 800);
@@ -2452,7 +2452,7 @@ public class Dane
 			}
 		}
 
-		if (tmp.getLabel() == "Jowisz") {
+		if (wybranaPlaneta.getLabel() == "Jowisz") {
 
 
 			g.drawString("Jowisz", 250, 800);
@@ -2538,7 +2538,7 @@ public class Dane
 			}
 		}
 
-		if (tmp.getLabel() == "Saturn") {
+		if (wybranaPlaneta.getLabel() == "Saturn") {
 
 
 			g.drawString("Saturn", 250, 800);
@@ -2624,7 +2624,7 @@ public class Dane
 			}
 		}
 
-		if (tmp.getLabel() == "Uran") {
+		if (wybranaPlaneta.getLabel() == "Uran") {
 
 
 			g.drawString("Uran", 250, 800);
@@ -2710,7 +2710,7 @@ public class Dane
 			}
 		}
 
-		if (tmp.getLabel() == "Neptun") {
+		if (wybranaPlaneta.getLabel() == "Neptun") {
 
 
 			g.drawString("Neptun", 250, 800);

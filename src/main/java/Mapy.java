@@ -48,10 +48,10 @@ class Mapy extends Frame {
 	
 	
 	Panel panel1, panel2, panel3, panel4, panelSkala, panelWidok, panelJasnosc;
-	Checkbox	cbPlanety, cbGwiazdy, cbPoludnik, cbOsswiata, cbRownik,
-			cbPion, cbHoryzont, cbKardynalne, cbEkliptyka, cbUkrywanie,
-			cbLiniepom, cbNazwy, cbNazwy20Gwiazd, cbNazwyGwiazd, 
-			cbGwiazdy100, cbKolory, cbMes;
+	Checkbox	cbPlanety, cbGwiazdy, cbLinieGwiazdozbiorow, cbNazwyGwiazdozbiorow, cbRownik,
+			cbOznaczeniaWsp, cbHoryzont, cbKardynalne, cbEkliptyka, cbUkrywanie,
+			cbWspHoryzontalne, cbNazwy, cbNazwy20Gwiazd, cbNazwyGwiazd, 
+			cbWspRownikowe, cbKolory, cbMes;
 	Button	przycisk, przycisk2, przycisk3, przycisk4, przyciskczasp, 
 			przyciskczasm, przyciskrplus, przyciskrminus, przyciskrpocz,
 			przyciskWidokN, przyciskWidokS, przyciskWidokW, przyciskWidokE, przyciskWidokZ;
@@ -96,36 +96,36 @@ class Mapy extends Frame {
 				repaint();
 			}
 		});
-		panel1.add(cbGwiazdy100 = new Checkbox("Wsp. równikowe", false));
-		cbGwiazdy100.addItemListener(new ItemListener() {
+		panel1.add(cbWspRownikowe = new Checkbox("Wsp. równikowe", false));
+		cbWspRownikowe.addItemListener(new ItemListener() {
 			public void itemStateChanged(ItemEvent ie) {
 				obliczpamiec ();
 				repaint();
 			}
 		});
-		panel1.add(cbLiniepom = new Checkbox("Wsp. horyzontalne", false));
-		cbLiniepom.addItemListener(new ItemListener() {
+		panel1.add(cbWspHoryzontalne = new Checkbox("Wsp. horyzontalne", false));
+		cbWspHoryzontalne.addItemListener(new ItemListener() {
 			public void itemStateChanged(ItemEvent ie) {
 				obliczpamiec ();
 				repaint();
 			}
 		});
-		panel1.add(cbPion = new Checkbox("Oznaczenia wsp.", false));
-		cbPion.addItemListener(new ItemListener() {
+		panel1.add(cbOznaczeniaWsp = new Checkbox("Oznaczenia wsp.", false));
+		cbOznaczeniaWsp.addItemListener(new ItemListener() {
 			public void itemStateChanged(ItemEvent ie) {
 				obliczpamiec ();
 				repaint();
 			}
 		});
-		panel1.add(cbPoludnik = new Checkbox("Linie gwiazdozbiorów", false));
-		cbPoludnik.addItemListener(new ItemListener() {
+		panel1.add(cbLinieGwiazdozbiorow = new Checkbox("Linie gwiazdozbiorów", false));
+		cbLinieGwiazdozbiorow.addItemListener(new ItemListener() {
 			public void itemStateChanged(ItemEvent ie) {
 				obliczpamiec ();
 				repaint();
 			}
 		});
-		panel1.add(cbOsswiata = new Checkbox("Nazwy gwiazdozbiorów", false));
-		cbOsswiata.addItemListener(new ItemListener() {
+		panel1.add(cbNazwyGwiazdozbiorow = new Checkbox("Nazwy gwiazdozbiorów", false));
+		cbNazwyGwiazdozbiorow.addItemListener(new ItemListener() {
 			public void itemStateChanged(ItemEvent ie) {
 				obliczpamiec ();
 				repaint();
@@ -646,7 +646,7 @@ class Mapy extends Frame {
 			p = this.r;				
 		rozmiar = new Font("Helvetica", Font.BOLD, 10);
 		// linie horyzontalne
-		if(cbLiniepom.getState()){
+		if(cbWspHoryzontalne.getState()){
 			g.setFont(rozmiar);
 			// Meridians of the horizontal grid every 10°, each traced as dots every 0.5° of
 			// altitude.
@@ -683,7 +683,7 @@ class Mapy extends Frame {
 									g.drawLine(xp,yp,xp,yp);
 								// Labels fall where altitude + 5 is a multiple of 20 and lies
 								// inside ±80, which gives -65, -45 … 75.
-								if(cbPion.getState() && (wysokoscH+5) % 20 == 0 )
+								if(cbOznaczeniaWsp.getState() && (wysokoscH+5) % 20 == 0 )
 									if(wysokoscH < 80 && wysokoscH > -80)	
 										g.drawString(""+Math.round(azymutH)+"°", xp, yp);
 							}								
@@ -719,7 +719,7 @@ class Mapy extends Frame {
 							int yp = sy - (int) (y_plaskie(x,y,z,k,alfa));
 							if (y >0){
         							g.drawLine(xp,yp,xp,yp);
-								if(cbPion.getState() && (azymutH+5) % 20 == 0)
+								if(cbOznaczeniaWsp.getState() && (azymutH+5) % 20 == 0)
 									if(wysokoscH < 80 && wysokoscH > -80)	
 										g.drawString(""+Math.round(wysokoscH)+"°", xp, yp);
 							}						
@@ -730,7 +730,7 @@ class Mapy extends Frame {
 		}
 		
 				//siatka wspolrzednych rownikowych
-		if(cbGwiazdy100.getState()){
+		if(cbWspRownikowe.getState()){
 			// Equatorial grid: declination circles every 10°, with right ascension stepped by 0.05
 			// h. Each point is first converted to horizontal coordinates for the current danaD and
 			// latitude.
@@ -760,9 +760,9 @@ class Mapy extends Frame {
 							int yp = sy - (int) (y_plaskie(x,y,z,k,alfa));
 							if (y >0){
 									g.drawLine(xp,yp,xp,yp);
-								if(cbPion.getState() && (int) ((recWsp)*100+.009)%100 == 0 )
+								if(cbOznaczeniaWsp.getState() && (int) ((recWsp)*100+.009)%100 == 0 )
 									if(decWsp < 80 && decWsp > -80)
-								if(cbPion.getState() && (int) (Math.round(recWsp) * 1)% 1 == 0 )
+								if(cbOznaczeniaWsp.getState() && (int) (Math.round(recWsp) * 1)% 1 == 0 )
 									if(decWsp < 80 && decWsp > -80)		
 										g.drawString(""+Math.round(decWsp)+"°", xp, yp);
 							}								
@@ -798,7 +798,7 @@ class Mapy extends Frame {
 							int yp = sy - (int) (y_plaskie(x,y,z,k,alfa));
 							if (y >0){
 									g.drawLine(xp,yp,xp,yp);
-								if(cbPion.getState() && (decWsp+5) % 10 == 0 )
+								if(cbOznaczeniaWsp.getState() && (decWsp+5) % 10 == 0 )
 									if(decWsp < 80 && decWsp > -80){	
 										g.drawString(""+Math.round(recWsp)+"h" , xp, yp);
 									
@@ -1193,7 +1193,7 @@ class Mapy extends Frame {
     	          } 
     	       }
     // rysowanie linii gwiazdozbiorow
-      if(cbPoludnik.getState()){
+      if(cbLinieGwiazdozbiorow.getState()){
          for (Punkty punkty : kons.punkty) {
                   // Arrays are sized for every point, but only visible ones are stored and n
                   // counts them. drawPolyline then joins the stored points in order, using only
@@ -1233,7 +1233,7 @@ class Mapy extends Frame {
             }
             }
 	// rysowanie napisu gwiazdozbiorow
-           if(this.cbOsswiata.getState()){
+           if(this.cbNazwyGwiazdozbiorow.getState()){
                   for (KonstelacjeN konstelacja : konstelacje) {
                            double fi;
                            fi=horyzont(czasgwiazdowy(danaD) - konstelacja.rec, konstelacja.dec,this.fi,1)*(-1) + obrot; //obroty !!

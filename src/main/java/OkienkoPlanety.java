@@ -292,7 +292,7 @@ int znakoblicz=1;
 
    /**
     * Each press turns the view by 10 degrees. The axis code 1, 2 or 3 uses the same numbering as
-    * z1 in obrotx, obroty and obrotz.
+    * znak in obrotx, obroty and obrotz.
     */
    void NacisnieciePrzyciskuXm(ActionEvent e){
         planszaplanety.katobrotuX -= 10.0;
@@ -485,28 +485,28 @@ int znakoblicz=1;
         else return h; }
 
     /**
-     * Rotation by b degrees. z1 picks the axis: 1 is x, 2 is y, 3 is z. The coordinate along the
-     * chosen axis is returned unchanged, and any other z1 leaves the point as it is. obroty and
+     * Rotation by b degrees. znak picks the axis: 1 is x, 2 is y, 3 is z. The coordinate along the
+     * chosen axis is returned unchanged, and any other znak leaves the point as it is. obroty and
      * obrotz use the same codes.
      */
-    double obrotx(double x, double y, double z, double b, int z1){
+    double obrotx(double x, double y, double z, double b, int znak){
         double pom= x;
-        if(z1==2) {pom= x*cos(b)+z*sin(b);};
-        if(z1==3) {pom= x*cos(b)+y*sin(b);};
+        if(znak==2) {pom= x*cos(b)+z*sin(b);};
+        if(znak==3) {pom= x*cos(b)+y*sin(b);};
         return pom;
     }
 
-    double obroty(double x, double y, double z, double b, int z1){
+    double obroty(double x, double y, double z, double b, int znak){
         double pom= y;
-        if(z1==1) {pom= y*cos(b)+z*sin(b);};
-        if(z1==3) {pom= -x*sin(b)+y*cos(b);};
+        if(znak==1) {pom= y*cos(b)+z*sin(b);};
+        if(znak==3) {pom= -x*sin(b)+y*cos(b);};
         return pom;
     }
 
-    double obrotz(double x, double y, double z, double b, int z1){
+    double obrotz(double x, double y, double z, double b, int znak){
         double pom= z;
-        if(z1==1) {pom= -y*sin(b)+z*cos(b);};
-        if(z1==2) {pom= -x*sin(b)+z*cos(b);};
+        if(znak==1) {pom= -y*sin(b)+z*cos(b);};
+        if(znak==2) {pom= -x*sin(b)+z*cos(b);};
         return pom;
    }
 

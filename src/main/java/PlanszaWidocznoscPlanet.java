@@ -32,7 +32,7 @@ public class PlanszaWidocznoscPlanet extends JPanel  {
 	double kor,liczba2000=2451545.0;
 	Font opis = new Font("Helvetica",Font.BOLD,9);
 	Font opis2;
-	OkienkoWidocznoscPlanet okienko2;
+	OkienkoWidocznoscPlanet okienko;
 	BufferedImage monthsImage;
 
 	public PlanszaWidocznoscPlanet(OkienkoWidocznoscPlanet okienko)
@@ -40,8 +40,8 @@ public class PlanszaWidocznoscPlanet extends JPanel  {
 			// Pixels per hour. The division is integer, so 600/24 gives exactly 25, and the chart
 			// spans 24 hours across 600 px.
 			krokX=dlX/24;
-			okienko2=okienko;
-		  // repaint() only queues a paint request; okienko2 is already assigned when
+			this.okienko=okienko;
+		  // repaint() only queues a paint request; okienko is already assigned when
 		  // paintComponent reads its checkboxes.
 		  repaint();
 		} //plansza
@@ -84,7 +84,7 @@ public class PlanszaWidocznoscPlanet extends JPanel  {
 					// When the checkbox is on, noon moves one hour later on days czasletni marks
 					// as summer time. Rise and set below follow it, because both are derived from
 					// gorowanieSlonca.
-					if (okienko2.cbZmianaCzasu.getState())
+					if (okienko.cbZmianaCzasu.getState())
 						{
 							if(Funkcje.czasletni(dd,mm,yyyy)==1)
 								gorowanieSlonca++;
@@ -120,7 +120,7 @@ public class PlanszaWidocznoscPlanet extends JPanel  {
  					g.setColor(new Color(0,0,100));
 					g.fillRect(x+(int)(krokX*(zzm1-12.0)),y,(int)(krokX*(24.0-dl)), 2);
 
-					if (okienko2.cbPolnocPrawdziwa.getState())
+					if (okienko.cbPolnocPrawdziwa.getState())
 						{
 							g.setColor(new Color(100,255,255));
 					 		// Unlike the bands, this mark is not shifted by -12. It lands at
@@ -138,7 +138,7 @@ public class PlanszaWidocznoscPlanet extends JPanel  {
 							g.drawLine(43,y,48,y);
 							g.drawString(""+(int)Funkcje.jdDD(dana),30,y+4);
 						} 
-					if (okienko2.cbSiatkaMiesiecy.getState())
+					if (okienko.cbSiatkaMiesiecy.getState())
 						{
 							// The first day of each month gets a line across the whole plot when
 							// the month grid is on.
@@ -169,13 +169,13 @@ public class PlanszaWidocznoscPlanet extends JPanel  {
 					gorowaniePlaneta=gorowaniePlaneta-12;
 					if (gorowaniePlaneta<0)
 						gorowaniePlaneta=gorowaniePlaneta+24;
-					if (okienko2.cbGorowanieMerkurego.getState())
+					if (okienko.cbGorowanieMerkurego.getState())
 						{
 							g.fillRect(x+(int)(krokX*gorowaniePlaneta),y,1,2);
 							// Each planet gets its caption on a different row (20, 40, ... 140),
 							// so the labels do not overlap. Values above 20 h shift the text 4 h
 							// left to keep it inside the panel.
-							if ((okienko2.cbOpisPlanet.getState()) && (i==20))
+							if ((okienko.cbOpisPlanet.getState()) && (i==20))
 								if (gorowaniePlaneta>20)
 									g.drawString("Górowanie Merkurego", x+(int)(krokX*(gorowaniePlaneta-4)),y-10);
 								else
@@ -185,7 +185,7 @@ public class PlanszaWidocznoscPlanet extends JPanel  {
 					// Undo the chart shift so rise and set are computed in clock hours. They are
 					// then shifted to chart coordinates the same way.
 					gorowaniePlaneta=gorowaniePlaneta-12;
-					if (okienko2.cbWschodMerkurego.getState())
+					if (okienko.cbWschodMerkurego.getState())
 						{
 							wschodPlaneta=gorowaniePlaneta-dlPlaneta;
 							if (wschodPlaneta<0)
@@ -198,10 +198,10 @@ public class PlanszaWidocznoscPlanet extends JPanel  {
 							g.fillRect(x+(int)(krokX*wschodPlaneta),y,1,2);
 							// Captions for rise, culmination and set are stacked 20, 10 and 30 px
 							// above the row so they stay apart.
-							if ((okienko2.cbOpisPlanet.getState()) && (i==20))	
+							if ((okienko.cbOpisPlanet.getState()) && (i==20))	
 								g.drawString("Wschód Merkurego", x+(int)(krokX*wschodPlaneta),y-20);
 						} 
-					if (okienko2.cbZachodMerkurego.getState())
+					if (okienko.cbZachodMerkurego.getState())
 						{
 							zachodPlaneta=gorowaniePlaneta+dlPlaneta;
 							if (zachodPlaneta<0)
@@ -212,7 +212,7 @@ public class PlanszaWidocznoscPlanet extends JPanel  {
 							if (zachodPlaneta<0)
 								zachodPlaneta=zachodPlaneta+24;
 							g.fillRect(x+(int)(krokX*zachodPlaneta),y,1,2);
-							if ((okienko2.cbOpisPlanet.getState()) && (i==20))	
+							if ((okienko.cbOpisPlanet.getState()) && (i==20))	
 								g.drawString("Zachód Merkurego", x+(int)(krokX*zachodPlaneta),y-30);
 						} 
 					// II.B. Venus
@@ -227,19 +227,19 @@ public class PlanszaWidocznoscPlanet extends JPanel  {
 					gorowaniePlaneta=gorowaniePlaneta-12;
 					if (gorowaniePlaneta<0)
 						gorowaniePlaneta=gorowaniePlaneta+24;
-					if (okienko2.cbGorowanieWenus.getState())
+					if (okienko.cbGorowanieWenus.getState())
 						{
 							// Venus through Saturn use marks 3 px wide, centred on the time; the
 							// others use 1 px.
 							g.fillRect(x+(int)(krokX*gorowaniePlaneta)-1,y,3,2);
-							if ((okienko2.cbOpisPlanet.getState()) && (i==40))
+							if ((okienko.cbOpisPlanet.getState()) && (i==40))
 								if (gorowaniePlaneta>20)
 									g.drawString("Górowanie Wenus", x+(int)(krokX*(gorowaniePlaneta-4)),y-10);
 								else
 									g.drawString("Górowanie Wenus", x+(int)(krokX*(gorowaniePlaneta)),y-10);
 						} 
 					gorowaniePlaneta=gorowaniePlaneta-12;
-					if (okienko2.cbWschodWenus.getState())
+					if (okienko.cbWschodWenus.getState())
 						{
 							wschodPlaneta=gorowaniePlaneta-dlPlaneta;
 							if (wschodPlaneta<0)
@@ -250,10 +250,10 @@ public class PlanszaWidocznoscPlanet extends JPanel  {
 							if (wschodPlaneta<0)
 								wschodPlaneta=wschodPlaneta+24;
 							g.fillRect(x+(int)(krokX*wschodPlaneta)-1,y,3,2);
-							if ((okienko2.cbOpisPlanet.getState()) && (i==40))	
+							if ((okienko.cbOpisPlanet.getState()) && (i==40))	
 								g.drawString("Wschód Wenus", x+(int)(krokX*wschodPlaneta),y-20);
 						} 
-					if (okienko2.cbZachodWenus.getState())
+					if (okienko.cbZachodWenus.getState())
 						{
 							zachodPlaneta=gorowaniePlaneta+dlPlaneta;
 							if (zachodPlaneta<0)
@@ -264,7 +264,7 @@ public class PlanszaWidocznoscPlanet extends JPanel  {
 							if (zachodPlaneta<0)
 								zachodPlaneta=zachodPlaneta+24;
 							g.fillRect(x+(int)(krokX*zachodPlaneta)-1,y,3,2);
-							if ((okienko2.cbOpisPlanet.getState()) && (i==40))	
+							if ((okienko.cbOpisPlanet.getState()) && (i==40))	
 								{
 									g.drawString("Zachód Wenus", x+(int)(krokX*zachodPlaneta),y-30);
 								} 
@@ -280,17 +280,17 @@ public class PlanszaWidocznoscPlanet extends JPanel  {
 					gorowaniePlaneta=gorowaniePlaneta-12;
 					if (gorowaniePlaneta<0)
 						gorowaniePlaneta=gorowaniePlaneta+24;
-					if (okienko2.cbGorowanieMarsa.getState())
+					if (okienko.cbGorowanieMarsa.getState())
 						{
 							g.fillRect(x+(int)(krokX*gorowaniePlaneta)-1,y,3,2);
-							if ((okienko2.cbOpisPlanet.getState()) && (i==60))
+							if ((okienko.cbOpisPlanet.getState()) && (i==60))
 								if (gorowaniePlaneta>20)
 									g.drawString("Górowanie Marsa", x+(int)(krokX*(gorowaniePlaneta-4)),y-10);
 								else
 									g.drawString("Górowanie Marsa", x+(int)(krokX*(gorowaniePlaneta)),y-10);
 						} 
 					gorowaniePlaneta=gorowaniePlaneta-12;
-					if (okienko2.cbWschodMarsa.getState())
+					if (okienko.cbWschodMarsa.getState())
 						{
 							wschodPlaneta=gorowaniePlaneta-dlPlaneta;
 							if (wschodPlaneta<0)
@@ -301,13 +301,13 @@ public class PlanszaWidocznoscPlanet extends JPanel  {
 							if (wschodPlaneta<0)
 								wschodPlaneta=wschodPlaneta+24;
 							g.fillRect(x+(int)(krokX*wschodPlaneta)-1,y,3,2);
-							if ((okienko2.cbOpisPlanet.getState()) && (i==60))	
+							if ((okienko.cbOpisPlanet.getState()) && (i==60))	
 								if (wschodPlaneta>20)
 									g.drawString("Wschód Marsa", x+(int)(krokX*(wschodPlaneta-4)),y-20);
 								else
 									g.drawString("Wschód Marsa", x+(int)(krokX*wschodPlaneta),y-20);
 						} 
-					if (okienko2.cbZachodMarsa.getState())
+					if (okienko.cbZachodMarsa.getState())
 						{
 							zachodPlaneta=gorowaniePlaneta+dlPlaneta;
 							if (zachodPlaneta<0)
@@ -318,7 +318,7 @@ public class PlanszaWidocznoscPlanet extends JPanel  {
 							if (zachodPlaneta<0)
 								zachodPlaneta=zachodPlaneta+24;
 							g.fillRect(x+(int)(krokX*zachodPlaneta)-1,y,3,2);
-							if ((okienko2.cbOpisPlanet.getState()) && (i==60))	
+							if ((okienko.cbOpisPlanet.getState()) && (i==60))	
 								if (zachodPlaneta>20)
 									g.drawString("Zachód Marsa", x+(int)(krokX*(zachodPlaneta-4)),y-30);
 								else
@@ -335,10 +335,10 @@ public class PlanszaWidocznoscPlanet extends JPanel  {
 					gorowaniePlaneta=gorowaniePlaneta-12;
 					if (gorowaniePlaneta<0)
 						gorowaniePlaneta=gorowaniePlaneta+24;
-					if (okienko2.cbGorowanieJowisza.getState())
+					if (okienko.cbGorowanieJowisza.getState())
 						{
 							g.fillRect(x+(int)(krokX*gorowaniePlaneta)-1,y,3,2);
-							if ((okienko2.cbOpisPlanet.getState()) && (i==80))
+							if ((okienko.cbOpisPlanet.getState()) && (i==80))
 								if (gorowaniePlaneta>20)
 									g.drawString("Górowanie Jowisza", x+(int)(krokX*(gorowaniePlaneta-4)),y-10);
 								else
@@ -347,7 +347,7 @@ public class PlanszaWidocznoscPlanet extends JPanel  {
 					// Adding 12 here gives the same result modulo 24 as subtracting 12 in the
 					// Mercury and Venus blocks. The wrap checks below bring it back into range.
 					gorowaniePlaneta=gorowaniePlaneta+12;
-					if (okienko2.cbWschodJowisza.getState())
+					if (okienko.cbWschodJowisza.getState())
 						{
 							wschodPlaneta=gorowaniePlaneta-dlPlaneta;
 							if (wschodPlaneta<0)
@@ -358,13 +358,13 @@ public class PlanszaWidocznoscPlanet extends JPanel  {
 							if (wschodPlaneta<0)
 								wschodPlaneta=wschodPlaneta+24;
 							g.fillRect(x+(int)(krokX*wschodPlaneta)-1,y,3,2);
-							if ((okienko2.cbOpisPlanet.getState()) && (i==80))	
+							if ((okienko.cbOpisPlanet.getState()) && (i==80))	
 								if (wschodPlaneta>20)
 									g.drawString("Wschód Jowisza", x+(int)(krokX*(wschodPlaneta-4)),y-20);
 								else
 									g.drawString("Wschód Jowisza", x+(int)(krokX*wschodPlaneta),y-20);
 						} 
-					if (okienko2.cbZachodJowisza.getState())
+					if (okienko.cbZachodJowisza.getState())
 						{
 							zachodPlaneta=gorowaniePlaneta+dlPlaneta;
 							if (zachodPlaneta<0)
@@ -375,7 +375,7 @@ public class PlanszaWidocznoscPlanet extends JPanel  {
 							if (zachodPlaneta<0)
 								zachodPlaneta=zachodPlaneta+24;
 							g.fillRect(x+(int)(krokX*zachodPlaneta)-1,y,3,2);
-							if ((okienko2.cbOpisPlanet.getState()) && (i==80))	
+							if ((okienko.cbOpisPlanet.getState()) && (i==80))	
 								if (zachodPlaneta>20)
 									g.drawString("Zachód Jowisza", x+(int)(krokX*(zachodPlaneta-4)),y-30);
 								else
@@ -392,17 +392,17 @@ public class PlanszaWidocznoscPlanet extends JPanel  {
 					gorowaniePlaneta=gorowaniePlaneta-12;
 					if (gorowaniePlaneta<0)
 						gorowaniePlaneta=gorowaniePlaneta+24;
-					if (okienko2.cbGorowanieSaturna.getState())
+					if (okienko.cbGorowanieSaturna.getState())
 						{
 							g.fillRect(x+(int)(krokX*gorowaniePlaneta)-1,y,3,2);
-							if ((okienko2.cbOpisPlanet.getState()) && (i==100))
+							if ((okienko.cbOpisPlanet.getState()) && (i==100))
 								if (gorowaniePlaneta>20)
 									g.drawString("Górowanie Saturna", x+(int)(krokX*(gorowaniePlaneta-4)),y-10);
 								else
 									g.drawString("Górowanie Saturna", x+(int)(krokX*(gorowaniePlaneta)),y-10);
 						} 
 					gorowaniePlaneta=gorowaniePlaneta+12;
-					if (okienko2.cbWschodSaturna.getState())
+					if (okienko.cbWschodSaturna.getState())
 						{
 							wschodPlaneta=gorowaniePlaneta-dlPlaneta;
 							if (wschodPlaneta<0)
@@ -413,13 +413,13 @@ public class PlanszaWidocznoscPlanet extends JPanel  {
 							if (wschodPlaneta<0)
 								wschodPlaneta=wschodPlaneta+24;
 							g.fillRect(x+(int)(krokX*wschodPlaneta)-1,y,3,2);
-							if ((okienko2.cbOpisPlanet.getState()) && (i==100))	
+							if ((okienko.cbOpisPlanet.getState()) && (i==100))	
 								if (wschodPlaneta>20)
 									g.drawString("Wschód Saturna", x+(int)(krokX*(wschodPlaneta-4)),y-20);
 								else
 									g.drawString("Wschód Saturna", x+(int)(krokX*wschodPlaneta),y-20);
 						} 
-					if (okienko2.cbZachodSaturna.getState())
+					if (okienko.cbZachodSaturna.getState())
 						{
 							zachodPlaneta=gorowaniePlaneta+dlPlaneta;
 							if (zachodPlaneta<0)
@@ -430,7 +430,7 @@ public class PlanszaWidocznoscPlanet extends JPanel  {
 							if (zachodPlaneta<0)
 								zachodPlaneta=zachodPlaneta+24;
 							g.fillRect(x+(int)(krokX*zachodPlaneta)-1,y,3,2);
-							if ((okienko2.cbOpisPlanet.getState()) && (i==100))	
+							if ((okienko.cbOpisPlanet.getState()) && (i==100))	
 								if (zachodPlaneta>20)
 									g.drawString("Zachód Saturna", x+(int)(krokX*(zachodPlaneta-4)),y-30);
 								else
@@ -447,17 +447,17 @@ public class PlanszaWidocznoscPlanet extends JPanel  {
 					gorowaniePlaneta=gorowaniePlaneta-12;
 					if (gorowaniePlaneta<0)
 						gorowaniePlaneta=gorowaniePlaneta+24;
-					if (okienko2.cbGorowanieUrana.getState())
+					if (okienko.cbGorowanieUrana.getState())
 						{
 							g.fillRect(x+(int)(krokX*gorowaniePlaneta),y,1,2);
-							if ((okienko2.cbOpisPlanet.getState()) && (i==120))
+							if ((okienko.cbOpisPlanet.getState()) && (i==120))
 								if (gorowaniePlaneta>20)
 									g.drawString("Górowanie Urana", x+(int)(krokX*(gorowaniePlaneta-4)),y-10);
 								else
 									g.drawString("Górowanie Urana", x+(int)(krokX*(gorowaniePlaneta)),y-10);
 						} 
 					gorowaniePlaneta=gorowaniePlaneta+12;
-					if (okienko2.cbWschodUrana.getState())
+					if (okienko.cbWschodUrana.getState())
 						{
 							wschodPlaneta=gorowaniePlaneta-dlPlaneta;
 							if (wschodPlaneta<0)
@@ -468,13 +468,13 @@ public class PlanszaWidocznoscPlanet extends JPanel  {
 							if (wschodPlaneta<0)
 								wschodPlaneta=wschodPlaneta+24;
 							g.fillRect(x+(int)(krokX*wschodPlaneta),y,1,2);
-							if ((okienko2.cbOpisPlanet.getState()) && (i==120))	
+							if ((okienko.cbOpisPlanet.getState()) && (i==120))	
 								if (wschodPlaneta>20)
 									g.drawString("Wschód Urana", x+(int)(krokX*(wschodPlaneta-4)),y-20);
 								else
 									g.drawString("Wschód Urana", x+(int)(krokX*wschodPlaneta),y-20);
 						} 
-					if (okienko2.cbZachodUrana.getState())
+					if (okienko.cbZachodUrana.getState())
 						{
 							zachodPlaneta=gorowaniePlaneta+dlPlaneta;
 							if (zachodPlaneta<0)
@@ -485,7 +485,7 @@ public class PlanszaWidocznoscPlanet extends JPanel  {
 							if (zachodPlaneta<0)
 								zachodPlaneta=zachodPlaneta+24;
 							g.fillRect(x+(int)(krokX*zachodPlaneta),y,1,2);
-							if ((okienko2.cbOpisPlanet.getState()) && (i==120))	
+							if ((okienko.cbOpisPlanet.getState()) && (i==120))	
 								if (zachodPlaneta>20)
 									g.drawString("Zachód Urana", x+(int)(krokX*(zachodPlaneta-4)),y-30);
 								else
@@ -502,17 +502,17 @@ public class PlanszaWidocznoscPlanet extends JPanel  {
 					gorowaniePlaneta=gorowaniePlaneta-12;
 					if (gorowaniePlaneta<0)
 						gorowaniePlaneta=gorowaniePlaneta+24;
-					if (okienko2.cbGorowanieNeptuna.getState())
+					if (okienko.cbGorowanieNeptuna.getState())
 						{
 							g.fillRect(x+(int)(krokX*gorowaniePlaneta),y,1,2);
-							if ((okienko2.cbOpisPlanet.getState()) && (i==140))
+							if ((okienko.cbOpisPlanet.getState()) && (i==140))
 								if (gorowaniePlaneta>20)
 									g.drawString("Górowanie Neptuna", x+(int)(krokX*(gorowaniePlaneta-4)),y-10);
 								else
 									g.drawString("Górowanie Neptuna", x+(int)(krokX*(gorowaniePlaneta)),y-10);
 						} 
 					gorowaniePlaneta=gorowaniePlaneta+12;
-					if (okienko2.cbWschodNeptuna.getState())
+					if (okienko.cbWschodNeptuna.getState())
 						{
 							wschodPlaneta=gorowaniePlaneta-dlPlaneta;
 							if (wschodPlaneta<0)
@@ -523,13 +523,13 @@ public class PlanszaWidocznoscPlanet extends JPanel  {
 							if (wschodPlaneta<0)
 								wschodPlaneta=wschodPlaneta+24;
 							g.fillRect(x+(int)(krokX*wschodPlaneta),y,1,2);
-							if ((okienko2.cbOpisPlanet.getState()) && (i==140))	
+							if ((okienko.cbOpisPlanet.getState()) && (i==140))	
 								if (wschodPlaneta>20)
 									g.drawString("Wschód Neptuna", x+(int)(krokX*(wschodPlaneta-4)),y-20);
 								else
 									g.drawString("Wschód Neptuna", x+(int)(krokX*wschodPlaneta),y-20);
 						} 
-					if (okienko2.cbZachodNeptuna.getState())
+					if (okienko.cbZachodNeptuna.getState())
 						{
 							zachodPlaneta=gorowaniePlaneta+dlPlaneta;
 							if (zachodPlaneta<0)
@@ -540,7 +540,7 @@ public class PlanszaWidocznoscPlanet extends JPanel  {
 							if (zachodPlaneta<0)
 								zachodPlaneta=zachodPlaneta+24;
 							g.fillRect(x+(int)(krokX*zachodPlaneta),y,1,2);
-							if ((okienko2.cbOpisPlanet.getState()) && (i==140))	
+							if ((okienko.cbOpisPlanet.getState()) && (i==140))	
 								if (zachodPlaneta>20)
 									g.drawString("Zachód Neptuna", x+(int)(krokX*(zachodPlaneta-4)),y-30);
 								else
@@ -559,7 +559,7 @@ public class PlanszaWidocznoscPlanet extends JPanel  {
 			// j is incremented before it is drawn, so the first hour label at x=50 reads 12. It
 			// wraps from 23 to 0 to match the noon-origin axis.
 			j=11;
-			if (okienko2.cbSiatkaGodzin.getState())
+			if (okienko.cbSiatkaGodzin.getState())
 				for (i=x;i<x+dlX;i=i+(int)krokX)
 					{
 		 				if (j==23)
