@@ -1799,7 +1799,6 @@ public class Dane
 			Color colorZmZ = new Color(100, 100, 255);
 			g.setColor(colorZmZ);
 			double wzm1 = gorowanieSlonca - Funkcje.t(stopnie, -6, fi);
-			double zzm1 = gorowanieSlonca + Funkcje.t(stopnie, -6, fi);
 
 			// Each deeper twilight arc is narrower and is painted over the previous one, so the
 			// order -0.85, -6, -12, -18 must be kept for the bands to show.
@@ -1810,7 +1809,6 @@ public class Dane
 			Color colorZmA = new Color(10, 10, 100);
 			g.setColor(colorZmA);
 			double wzm2 = gorowanieSlonca - Funkcje.t(stopnie, -12, fi);
-			double zzm2 = gorowanieSlonca + Funkcje.t(stopnie, -12, fi);
 
 			dl = 24 - 2 * Funkcje.t(stopnie, -12, fi);
 			g.fillArc(xkolowy + 10, ykolowy + 10, 280, 280,
@@ -1819,7 +1817,6 @@ public class Dane
 
 			g.setColor(colorNoc);
 			double wzm3 = gorowanieSlonca - Funkcje.t(stopnie, -18, fi);
-			double zzm3 = gorowanieSlonca + Funkcje.t(stopnie, -18, fi);
 
 			dl = 24 - 2 * Funkcje.t(stopnie, -18, fi);
 			g.fillArc(xkolowy + 10, ykolowy + 10, 280, 280,

@@ -762,8 +762,6 @@ class Mapy extends Frame {
 									g.drawLine(xp,yp,xp,yp);
 								if(cbOznaczeniaWsp.getState() && (int) ((recWsp)*100+.009)%100 == 0 )
 									if(decWsp < 80 && decWsp > -80)
-								if(cbOznaczeniaWsp.getState() && (int) (Math.round(recWsp) * 1)% 1 == 0 )
-									if(decWsp < 80 && decWsp > -80)		
 										g.drawString(""+Math.round(decWsp)+"°", xp, yp);
 							}								
 						}
@@ -1271,7 +1269,6 @@ class Mapy extends Frame {
         	g.setFont(rozmiar2);
         	// The four cardinal points are the horizon at azimuth offsets 0, -180, 90 and -90 from
         	// obrot, labelled S, N, E and W.
-        	int xS=0, yS=0, xN=0, yN=0, xW=0, yW=0, xE=0, yE=0;
         	{
         		double	fi = 0;
 			fi = fi + obrot;
@@ -1291,7 +1288,6 @@ class Mapy extends Frame {
 			int yp = sy - (int) (y_plaskie(x,y,z,k,alfa));
 			if (y >0)
 				g.drawString("S", xp, yp+20); //napis ponizej punktu horyzontu
-			xS = xp; yS = yp;
 			fi = -180;
 			fi = fi + obrot;
 			theta = 0;
@@ -1309,7 +1305,6 @@ class Mapy extends Frame {
 			yp = sy - (int) (y_plaskie(x,y,z,k,alfa));
 			if (y >0)
 				g.drawString("N", xp, yp+20);
-			xN = xp; yN = yp;
 			fi=90;
 			fi = fi + obrot;
 			theta = 0;
@@ -1327,7 +1322,6 @@ class Mapy extends Frame {
 			yp = sy - (int) (y_plaskie(x,y,z,k,alfa));
 			if (y >0)
 				g.drawString("E", xp, yp+20);
-			xE = xp; yE = yp;
 			fi = -90;
 			fi = fi + obrot;
 			theta = 0;
@@ -1345,7 +1339,6 @@ class Mapy extends Frame {
 			yp = sy - (int) (y_plaskie(x,y,z,k,alfa));
 			if (y >0)
 				g.drawString("W", xp, yp+20);
-			xW = xp; yW = yp;	
 		} }
 	//RYSOWANIE LINII ZAZNACZAJACEJ KOLO WIELKIE (RÓWNIK)
 if(cbRownik.getState()){

@@ -491,22 +491,22 @@ int znakoblicz=1;
      */
     double obrotx(double x, double y, double z, double b, int znak){
         double pom= x;
-        if(znak==2) {pom= x*cos(b)+z*sin(b);};
-        if(znak==3) {pom= x*cos(b)+y*sin(b);};
+        if(znak==2) {pom= x*cos(b)+z*sin(b);}
+        if(znak==3) {pom= x*cos(b)+y*sin(b);}
         return pom;
     }
 
     double obroty(double x, double y, double z, double b, int znak){
         double pom= y;
-        if(znak==1) {pom= y*cos(b)+z*sin(b);};
-        if(znak==3) {pom= -x*sin(b)+y*cos(b);};
+        if(znak==1) {pom= y*cos(b)+z*sin(b);}
+        if(znak==3) {pom= -x*sin(b)+y*cos(b);}
         return pom;
     }
 
     double obrotz(double x, double y, double z, double b, int znak){
         double pom= z;
-        if(znak==1) {pom= -y*sin(b)+z*cos(b);};
-        if(znak==2) {pom= -x*sin(b)+z*cos(b);};
+        if(znak==1) {pom= -y*sin(b)+z*cos(b);}
+        if(znak==2) {pom= -x*sin(b)+z*cos(b);}
         return pom;
    }
 
