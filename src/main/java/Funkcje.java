@@ -177,7 +177,7 @@ class Funkcje {
 		eta=3.1415926*epsilon/180;
 		epsilon=Math.atan(Math.tan(eta)*Math.cos(3.1415926*a/180));
 		epsilon=epsilon*180/3.1415926;
-		// This first value is overwritten at line 169; only the series t1 affects the result.
+		// This first value is overwritten by t1 below; only the series t1 affects the result.
 		delta=(p+m-epsilon)*24/360*60;
 		// Series for the equation of time in radians, using y = tan^2(obliquity/2), mean longitude
 		// p+m and eccentricity e.
@@ -406,8 +406,8 @@ double l2=270.434164+481267.8831*t-0.001133*t*t+0.000002*t*t*t;
 			
 		double wyk=0;
 			
-		// sin, cos and tan are the degree versions of this class; asin returns radians, which line
-		// 377 converts.
+		// sin, cos and tan are the degree versions of this class; asin returns radians, which the
+		// lines below convert.
 		double sindec=(cos(ep))*sin(be)+sin(ep)*cos(be)*sin(la);
 		double dec=Math.asin(sindec);
 		// atan2 keeps the quadrant; the result is shifted to 0..2pi and then converted to hours,
@@ -478,7 +478,7 @@ double l2=270.434164+481267.8831*t-0.001133*t*t+0.000002*t*t*t;
 		if(greg==0) {	b=-2+(year+4716)/4-1179;}
 		else {b =year/400-year/100+year/4;}
 
-		// The value of a computed from the date at line 426 is discarded here.
+		// The value of a computed from the date above is discarded here.
 		a=365*year+1720996.5;
 
 		// hour+min/60+sec/3600 uses int division, so minutes and seconds below an hour are
